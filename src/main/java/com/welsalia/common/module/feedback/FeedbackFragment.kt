@@ -1,0 +1,52 @@
+package com.welsalia.common.module.feedback
+
+import android.graphics.Color
+import android.os.Bundle
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.databinding.FragmentFeedbackBinding
+import f5.n_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 意见反馈
+ */
+class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackViewModel.ViewModelAction {
+
+    /**
+     * Opens this fragment through IntentStarter, using any as the launch context.
+     */
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(FeedbackFragment::class.java)
+        }
+    }
+
+    override val mViewModel by viewModel<FeedbackViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // 设置沉浸式状态栏
+        activity?.window?.setStatusBarColor(AhzyLib.ahzyConfig.stateBgColor ?: Color.WHITE)
+        // Exactly one of the two n_2 calls runs, chosen by stateIsDark.
+        if (AhzyLib.ahzyConfig.stateIsDark) {
+            n_2.n(activity)
+        } else {
+            n_2.o(activity)
+        }
+        // 绑定事件
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = mViewModel
+        // Registering here lets a successful submit close this page.
+        mViewModel.setViewModelAction(this)
+        mToolBar?.e0("意见反馈")
+    }
+
+    /**
+     * Called only after the feedback request succeeds; leaves through the toolbar back action.
+     */
+    override fun onSubmitSuccess() {
+        onToolbarBackPress()
+    }
+}

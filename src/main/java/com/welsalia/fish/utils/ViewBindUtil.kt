@@ -1,0 +1,55 @@
+package com.welsalia.fish.utils
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import androidx.databinding.BindingAdapter
+import com.rainy.ktx.dp2px
+
+/**
+ * Data-binding adapter that gives a view a rounded, bordered background. With requireAll = false a
+ * layout may set any subset of the four attributes.
+ */
+object ViewBindUtil {
+    /**
+     * @param color 背景色
+     * @param radius 圆角半径
+     * @param stockColor 描边色
+     * @param stockWidth 描边线宽  默认1
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["stroke_bg_color", "stroke_radius", "stroke_width", "stroke_color"], requireAll = false)
+    fun View.stroke(
+        color: Any? = null,
+        radius: Float,
+        stockWidth: Int = 1,
+        stockColor: Any
+    ) {
+        val gradientDrawable = GradientDrawable()
+        // radius is in dp and is converted to pixels here.
+        gradientDrawable.cornerRadius = dp2px(radius)
+        color?.let {
+            // A fill color that is neither a String nor an Int is ignored and leaves the shape
+            // unfilled.
+            when (it) {
+                is String -> {
+                    gradientDrawable.setColor(Color.parseColor(it))
+                }
+                is Int -> {
+                    gradientDrawable.setColor(it)
+                }
+            }
+        }
+        // Likewise, a stroke color of any other type draws no border.
+        when (stockColor) {
+            is String -> {
+                gradientDrawable.setStroke(dp2px(stockWidth), Color.parseColor(stockColor))
+            }
+            is Int -> {
+                gradientDrawable.setStroke(dp2px(stockWidth), stockColor)
+            }
+        }
+        this.background = gradientDrawable
+    }
+
+}
