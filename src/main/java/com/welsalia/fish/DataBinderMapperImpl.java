@@ -30,6 +30,7 @@ import com.welsalia.fish.databinding.DialogMusicBindingImpl;
 import com.welsalia.fish.databinding.DialogMusicInfoBindingImpl;
 import com.welsalia.fish.databinding.DialogNotAddBindingImpl;
 import com.welsalia.fish.databinding.DialogPayFailedBindingImpl;
+import com.welsalia.fish.databinding.DialogSuspenBindingImpl;
 import com.welsalia.fish.databinding.DialogVideoBindingImpl;
 import com.welsalia.fish.databinding.FgBeadBindingImpl;
 import com.welsalia.fish.databinding.FgSuspendBindingImpl;
@@ -58,7 +59,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 39 without gaps. Each must stay unique and above zero, because 0 is
+   * Local ids run from 1 to 40 without gaps. Each must stay unique and above zero, because 0 is
    * the "not found" answer of INTERNAL_LAYOUT_ID_LOOKUP. Adding a layout needs four matching
    * edits: a constant here, an entry in the static block below, a case in getDataBinder, and a tag
    * entry in InnerLayoutIdLookup.
@@ -141,9 +142,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWSIZE = 39;
 
+  public static final int LAYOUT_DIALOGSUSPEN = 40;
+
   /**
-   * The initial size of 39 equals the number of entries put in the static block below. Adding
-   * layouts beyond that still works, since the array grows on demand.
+   * The initial size of 39 is one below the 40 entries put in the static block below. That still
+   * works, since the array grows on demand.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -187,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_buy, LAYOUT_VIEWBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_raink, LAYOUT_VIEWRAINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_size, LAYOUT_VIEWSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_suspen, LAYOUT_DIALOGSUSPEN);
   }
 
   @Override
@@ -216,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Translates the resource id into the local 1 to 39 range used by the switch below.
+    // Translates the resource id into the local 1 to 40 range used by the switch below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, which is why local ids start at 1.
     // A result of 0 means the layout id is not one of this module's layouts, and the method falls
@@ -471,6 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_size is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSUSPEN: {
+          if ("layout/dialog_suspen_0".equals(tag)) {
+            return new DialogSuspenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_suspen is invalid. Received: " + tag);
+        }
       }
     }
     // Null is reached only for layout ids missing from INTERNAL_LAYOUT_ID_LOOKUP, meaning this
@@ -578,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * An initial capacity of 39 rounds up to a 64-slot table with a resize threshold of 48 at the
-     * default load factor of 0.75. The 39 entries below therefore fit without a resize.
+     * default load factor of 0.75. The 40 entries below therefore fit without a resize.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
@@ -624,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_buy_0", R.layout.view_buy);
       sKeys.put("layout/view_raink_0", R.layout.view_raink);
       sKeys.put("layout/view_size_0", R.layout.view_size);
+      sKeys.put("layout/dialog_suspen_0", R.layout.dialog_suspen);
     }
   }
 }

@@ -11,7 +11,7 @@ object ApplicationUtils {
      * 实际上是ActivityThread的中获取的Application
      */
     @JvmStatic
-    @SuppressLint("PrivateApi")
+    @get:SuppressLint("PrivateApi")
     val appContext: Application?
         get() {
             // The cache is set only by a non-null lookup, so a null result is retried on the next

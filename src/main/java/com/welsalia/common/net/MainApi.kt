@@ -16,16 +16,16 @@ import com.welsalia.common.data.bean.UserGoodTokenInfo
 import com.welsalia.common.data.bean.WePayOrderResp
 import com.welsalia.statistics.db.entity.StatisticsEntity
 
-import ia.a_2
-import ia.b
-import ia.f_2
-import ia.i
-import ia.o_2
-import ia.p_2
-import ia.s_2
-import ia.t_2
-import ia.w_2
-import ia.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Streaming as w_2
+import retrofit2.http.Url as y_2
 
 import kotlin.annotation.AnnotationRetention
 

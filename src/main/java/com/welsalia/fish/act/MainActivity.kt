@@ -162,7 +162,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
         setTextViewScroll()
         firstTextDialog()
         touchShowCancelAndDismissFor3()
-        c6.b.d("open_txt").m(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Int>("open_txt").observe(this) {
             close()
         }
     }

@@ -472,7 +472,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
                     // this skin's default and the sound list rebuilt.
                     MuYuSpUtil.selectMuYuBg = modelPosition
                     this@setup.models = getMyYuBgData()
-                    MuYuSpUtil.selectMuYu = getDefault()
+                    MuYuSpUtil.setSelectMuYu(getDefault())
                     binding.ryMusic.setModels(getMyYuData())
 
                     SharedViewModel.mainUIChange.value = true
@@ -530,7 +530,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
                         isDefault = false
                     }
                     PlayerUtil.play(res)
-                    MuYuSpUtil.selectMuYu = res
+                    MuYuSpUtil.setSelectMuYu(res)
                     this@setup.models = getMyYuData()
                 } else {
                     if (!model.isSelect) {
@@ -583,7 +583,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
             }
         }
         val mList = mutableListOf<MuYuBean>()
-        val select = MuYuSpUtil.selectMuYu
+        val select = MuYuSpUtil.getSelectMuYu()
         KLog.i("选中的音色：${select}")
         // Selection is matched by file name, so entry 0 is selected only while the stored sound
         // equals the current skin's default.
@@ -597,7 +597,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
                     name,
                     s,
                     TextUtils.equals(select, s),
-                    !MuYuSpUtil.isPay && !SharedViewModel.isMusicLock(index) && index != 0
+                    !MuYuSpUtil.isPay() && !SharedViewModel.isMusicLock(index) && index != 0
                 )
             )
         }

@@ -34,19 +34,19 @@ public abstract class DialogSuspenBinding extends ViewDataBinding {
     public final ImageView raoImage;
 
     @NonNull
-    public final ImageView titleImage;
+    public final ImageView imgTitle;
 
     @NonNull
     public final LinearLayout listLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     @NonNull
-    public final SeekBarCompat alphaSeekBar;
+    public final SeekBarCompat seekAlpha;
 
     @NonNull
-    public final SeekBarCompat sizeSeekBar;
+    public final SeekBarCompat seekSize;
 
     @NonNull
     public final TextView alphaValueText;
@@ -70,11 +70,11 @@ public abstract class DialogSuspenBinding extends ViewDataBinding {
         this.imageContainer = imageContainer;
         this.pointImage = pointImage;
         this.raoImage = raoImage;
-        this.titleImage = titleImage;
+        this.imgTitle = titleImage;
         this.listLayout = listLayout;
-        this.recyclerView = recyclerView;
-        this.alphaSeekBar = alphaSeekBar;
-        this.sizeSeekBar = sizeSeekBar;
+        this.recycler = recyclerView;
+        this.seekAlpha = alphaSeekBar;
+        this.seekSize = sizeSeekBar;
         this.alphaValueText = alphaValueText;
         this.titleText = titleText;
         this.bottomView = bottomView;

@@ -20,7 +20,7 @@ public class DialogSuspenBindingImpl extends DialogSuspenBinding {
     /**
      * Maps ids to bindings slots. Slots 0 to 2 are the tagged views (root, bottom view, alpha
      * value text), and 3 to 12 are found by id. For example, seek_alpha goes to 12 and becomes
-     * alphaSeekBar.
+     * seekAlpha.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -11,4 +11,6 @@ data class BeadThemeBean(
     var isLock: Boolean = false
 
 
-)
+) {
+    constructor(res: Int, url: String) : this(res, res3D = url)
+}

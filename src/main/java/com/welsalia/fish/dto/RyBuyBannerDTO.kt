@@ -1,10 +1,10 @@
 package com.welsalia.fish.dto
 
 /**
- * isSelect comes first, so positional calls must pass it; otherwise name icon and info.
+ * isSelect comes first, so positional calls must pass it; otherwise name res and info.
  */
 data class RyBuyBannerDTO(
     var isSelect: Boolean = false,
-    var icon: Int,
+    var res: Int,
     var info: String
 )

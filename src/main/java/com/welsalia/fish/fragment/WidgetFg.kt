@@ -27,7 +27,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.rainy.base.BaseMVVMFragment
 import com.rainy.databinding.imageView.loadRoundedCorners
-import com.rainy.databinding.view.gone
+import com.rainy.databinding.view.ViewBindingAdapter.gone
 import com.rainy.ktx.spPutInt
 import com.rainy.utils.top.toast
 

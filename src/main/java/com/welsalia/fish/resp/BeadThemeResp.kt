@@ -39,13 +39,13 @@ class BeadThemeResp {
         BeadThemeBean(R.mipmap.ic_bead_20, url = "http://cdn.example/product-matrix/dainzi-fozhu/20.json")
     ).apply {
         forEachIndexed { index, beadThemeBean ->
-            beadThemeBean.select = index == ShareVM.beadIndex.value
+            beadThemeBean.isSelect = index == ShareVM.beadIndex.value
             // Position 0 is always free. Every other theme is locked unless the user is VIP,
             // checked per entry at call time.
             if (index == 0) {
-                beadThemeBean.lock = false
+                beadThemeBean.isLock = false
             } else {
-                beadThemeBean.lock = !AhzyLib.userIsVip(Utils.app)
+                beadThemeBean.isLock = !AhzyLib.userIsVip(Utils.app)
             }
         }
     }
@@ -58,8 +58,8 @@ class BeadThemeResp {
         // 3D themes are never preselected, and all of them lock for non-VIP users, including the
         // first.
         forEach {
-            it.select = false
-            it.lock = !AhzyLib.userIsVip(Utils.app)
+            it.isSelect = false
+            it.isLock = !AhzyLib.userIsVip(Utils.app)
         }
     }
 

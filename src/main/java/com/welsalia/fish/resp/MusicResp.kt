@@ -5,7 +5,7 @@ import com.welsalia.fish.bean.musicbg.Data
 import com.welsalia.fish.bean.musicbg.MusicBgBean
 import com.welsalia.fish.dto.MusicDTO
 import com.rainy.core.request.execute
-import com.rainy.core.request.getCoreService
+import com.rainy.core.request.coreService
 import com.rainy.http.HttpManager
 import com.rainy.http.HttpUtils
 import com.rainy.ktx.spGetInt
@@ -13,11 +13,11 @@ import com.rainy.ktx.spGetString
 import com.rainy.ktx.spPutString
 import com.rainy.log.KLog
 import com.rainy.utils.b
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import retrofit2.z_2
+import retrofit2.Response as z_2
 
 /**
  * Holds the background music list and the current pick. selectIndex is read once from preferences
@@ -35,7 +35,7 @@ object MusicResp {
         val r = b.h(resp, MusicBgBean::class.java)
         val r2 = r.copy()
 
-        val list = arrayListOf<Data>()
+        val list = arrayListOf<Data?>()
         // Drops the first group of the response, so only groups from position 1 on feed musicList.
         r2.data?.forEachIndexed { index, data ->
             if (index != 0) {
@@ -55,7 +55,7 @@ object MusicResp {
                     MusicDTO(
                         name = "${index}.${d?.name}",
                         url = d?.url ?: "",
-                        play = index == selectIndex + 1
+                        isSelect = index == selectIndex + 1
                     )
                 )
             }
@@ -75,8 +75,8 @@ object MusicResp {
         // before parsing, so a later failure can fall back to it.
         runCatching {
             val res = withContext(Dispatchers.IO) {
-                val response: z_2<ResponseBody> = request.execute(getCoreService())
-                val body = response.a() ?: throw Throwable("request body is null")
+                val response: z_2<ResponseBody> = request.execute(coreService)
+                val body = response.body() ?: throw Throwable("request body is null")
                 // String results are taken as the raw body, other types go through Gson
                 if (String::class.java.name == String::class.java.name) {
                     body.string()

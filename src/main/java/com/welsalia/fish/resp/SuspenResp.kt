@@ -35,7 +35,7 @@ class SuspenResp {
      * Builds ten entries: position 0 is the default sound, and 1 to 9 are muyu_1.wav to
      * muyu_9.wav. Selection matches by file name.
      */
-    fun getMyYuData(): MutableList<MuYuBean> {
+    val myYuData: MutableList<MuYuBean> get() {
         val musicUrl: MutableList<String> = mutableListOf()
         //加入默认的
         val music = getDefault()
@@ -47,15 +47,15 @@ class SuspenResp {
 
         val musicData: MutableList<MuYuBean> = mutableListOf()
         //当前选中的
-        var currentSelect = MuYuSpUtil.selectMuYu
+        var currentSelect = MuYuSpUtil.getSelectMuYu()
         //遍历
         musicUrl.forEachIndexed { index, s ->
             musicData.add(
                 MuYuBean(
                     name = if (index == 0) "默认" else "$index",
-                    url = s,
-                    select = TextUtils.equals(currentSelect, s),
-                    lock = if (MuYuSpUtil.isPay()) false else {
+                    res = s,
+                    isSelect = TextUtils.equals(currentSelect, s),
+                    isLock = if (MuYuSpUtil.isPay()) false else {
                         // Position 0 never locks. The others lock when isMusicLock(index) returns
                         // false.
                         if (!SharedViewModel.isMusicLock(index) && index != 0) true else false
@@ -66,7 +66,7 @@ class SuspenResp {
         return musicData
     }
 
-    fun getList(): MutableList<MuYuBgBean> {
+    val list: MutableList<MuYuBgBean> get() {
         val list = arrayListOf(
             MuYuBgBean(R.mipmap.muyu_bg_0, R.mipmap.muyu_bg_0_p, lock = false),
             MuYuBgBean(R.mipmap.muyu_bg_1, R.mipmap.muyu_bg_1_p, lock = isSkinLock(1)),
@@ -83,7 +83,7 @@ class SuspenResp {
         val select = MuYuSpUtil.selectMuYuBg
         KLog.i("选中的背景 pos:$select")
         // selectMuYuBg must be within 0..9. Any other value throws IndexOutOfBoundsException.
-        list[select].select = true
+        list[select].isSelect = true
         return list
     }
 

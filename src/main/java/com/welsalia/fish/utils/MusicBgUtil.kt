@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object MusicBgUtil {
-    var isPlay = MutableLiveData(MuYuSpUtil.isPlayBgMusic)
+    var isPlay = MutableLiveData(MuYuSpUtil.isPlayBgMusic())
     /**
      * Group index to chosen item indices. With nothing saved it starts as group 0, item 0, so
      * there is one selection from the start.
@@ -33,11 +33,10 @@ object MusicBgUtil {
     fun getBgMusic(): MusicBgBean? = data
 
     suspend fun geMusicFromNetWork() {
-        val request = HttpUtils.get("/app-centre/app/merit/musics").addHeard("Authorization", MuYuSpUtil.token)
+        val request = HttpUtils.get("/app-centre/app/merit/musics").addHeard("Authorization", MuYuSpUtil.getToken())
         kotlin.runCatching {
             withContext(Dispatchers.IO) {
-                // a() is the response body of the library's response type
-                val body = request.execute(coreService).a() ?: throw Throwable("request body is null")
+                val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
                 body.string()
             }
         }.onSuccess {
@@ -53,7 +52,7 @@ object MusicBgUtil {
             // Prepare the default track first; the saved selection replaces it only when the
             // stored string is non-empty.
             PlayerUtil.prepareBg()
-            if (MuYuSpUtil.isPlayBgMusic) {
+            if (MuYuSpUtil.isPlayBgMusic()) {
                 spGetString("music select index bg", "").apply {
                     if (isNotEmpty()) PlayerUtil.prepareBg(this)
                 }
@@ -69,7 +68,7 @@ object MusicBgUtil {
                 } ?: return@runCatching
 
                 PlayerUtil.prepareBg()
-                if (MuYuSpUtil.isPlayBgMusic) {
+                if (MuYuSpUtil.isPlayBgMusic()) {
                     spGetString("music select index bg", "").apply {
                         if (isNotEmpty()) PlayerUtil.prepareBg(this)
                     }

@@ -20,12 +20,12 @@ class PayInvertTimeUtil {
      */
     private fun loop() {
         if (isStop) {
-            MuYuSpUtil.setInvertTime(-1)
+            MuYuSpUtil.invertTime = -1
             return
         }
         if (System.currentTimeMillis() >= endTime) {
             isStop = true
-            MuYuSpUtil.setInvertTime(-1)
+            MuYuSpUtil.invertTime = -1
             return
         }
         doThing()

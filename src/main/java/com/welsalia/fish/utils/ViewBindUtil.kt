@@ -52,4 +52,6 @@ object ViewBindUtil {
         this.background = gradientDrawable
     }
 
+    fun stroke(view: View, color: Any?, radius: Number, stockWidth: Int, stockColor: Any) =
+        view.stroke(color, radius.toFloat(), stockWidth, stockColor)
 }

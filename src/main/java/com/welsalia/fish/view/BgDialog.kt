@@ -59,7 +59,7 @@ class BgDialog {
         titles: List<MusicBgTitleDto>,
         bgBean: MusicBgBean
     ) {
-        bind.ryTitle.linear(0, stackFromEnd = false).setup {
+        bind.recyclerTitle.linear(0, stackFromEnd = false).setup {
             addType<MusicBgTitleDto>(R.layout.item_music_bg_title)
             onBind {
                 val model = getModel<MusicBgTitleDto>()
@@ -84,7 +84,7 @@ class BgDialog {
             }
         }.models = titles
 
-        bind.ryTitle.scrollToPosition(0)
+        bind.recyclerTitle.scrollToPosition(0)
 
         detail(0, bind, bgBean)
 
@@ -165,7 +165,7 @@ class BgDialog {
 
     fun detail(index: Int, bind: DialogBgMusicBinding, bgBean: MusicBgBean) {
         currentIndex = index
-        bind.ryMuyu.linear().setup {
+        bind.recyclerMuyu.linear().setup {
             addType<MusicBgDetailDto>(R.layout.item_music_bg_detail)
             onBind {
                 val textView = findView<TextView>(R.id.tv_title)
@@ -229,8 +229,8 @@ class BgDialog {
                     Logger.i("不是会员")
                     // The tapped position and type are recorded before leaving for the pay or
                     // login screen.
-                    SharedViewModel.setCurrentClickIndex(modelPosition)
-                    SharedViewModel.setCurrentClickType("TYPE_BG_MUSIC")
+                    SharedViewModel.currentClickIndex = modelPosition
+                    SharedViewModel.currentClickType = "TYPE_BG_MUSIC"
                     SharedViewModel.goToPayOrLogIn(mContext)
                     return@onClick
                 }
@@ -271,7 +271,7 @@ class BgDialog {
 
         // Without loaded data the dialog is not shown, but the observer above is already
         // registered.
-        val bgMusic = MusicBgUtil.bgMusic ?: return
+        val bgMusic = MusicBgUtil.getBgMusic() ?: return
         bgBean = bgMusic
         val list = convertTitle(0, bgMusic)
 

@@ -42,7 +42,7 @@ class ChangeDialog {
                 this@ChangeDialog.binding = binding
                 bindMuYu()
                 bindMuYuBg()
-                binding.s.setOnClickListener {
+                binding.imgPoint.setOnClickListener {
                     dialog?.dismiss()
                 }
             }
@@ -53,7 +53,7 @@ class ChangeDialog {
     }
 
     private fun bindMuYu() {
-        val ryMuyu = binding.v
+        val ryMuyu = binding.ryMuyu
         ryMuyu.apply {
             grid(5).setup {
                 addType<MuYuBean>(R.layout.item_muyu)
@@ -124,7 +124,7 @@ class ChangeDialog {
     }
 
     private fun bindMuYuBg() {
-        val ryBg = binding.u
+        val ryBg = binding.ryMuyuBg
         ryBg.apply {
             grid(3).setup {
                 addType<MuYuBgBean>(R.layout.item_muyu_bg)
@@ -161,12 +161,12 @@ class ChangeDialog {
                     } else {
                         // Order matters: the background is stored first so that default below
                         // resolves to the new background's sound before it is saved.
-                        MuYuSpUtil.setSelectMuYuBg(modelPosition)
+                        MuYuSpUtil.selectMuYuBg = modelPosition
                         models = myYuBgData
                         MuYuSpUtil.setSelectMuYu(default)
 
                         //更新木鱼声音
-                        binding.v.models = myYuData
+                        binding.ryMuyu.models = myYuData
                         action.invoke()
                     }
                 }
@@ -181,7 +181,7 @@ class ChangeDialog {
         get() {
             // Backgrounds 0 to 2, and any index not listed below, fall back to muyu_0.wav.
             var str = "muyu_0.wav"
-            when (MuYuSpUtil.getSelectMuYuBg()) {
+            when (MuYuSpUtil.selectMuYuBg) {
                 0, 1, 2 -> str = "muyu_0.wav"
                 3 -> str = "muyu_0_dog.wav"
                 4 -> str = "muyu_0_bo.wav"
@@ -221,7 +221,7 @@ class ChangeDialog {
                 // stored sound equals the current background's default.
                 val isSelect = TextUtils.equals(currentMuYu, s)
                 // Index 0 is never locked, and once isPay is set no entry is locked.
-                val islock = !MuYuSpUtil.isPay && !SharedViewModel.isMusicLock(index) && index != 0
+                val islock = !MuYuSpUtil.isPay() && !SharedViewModel.isMusicLock(index) && index != 0
                 list.add(MuYuBean(i, s, isSelect, islock))
             }
             return list
@@ -235,10 +235,10 @@ class ChangeDialog {
      * Needs show to have bound the layout first; otherwise reading the lateinit binding throws.
      */
     fun updateDialogUI() {
-        val ryBg = binding.u
+        val ryBg = binding.ryMuyuBg
         ryBg.models = myYuBgData
 
-        val ryMuyu = binding.v
+        val ryMuyu = binding.ryMuyu
         ryMuyu.models = myYuData
     }
 }

@@ -107,7 +107,7 @@ class PayFailedDialog {
                 setDimAmount(0.5f)
                 setCanceledOnBackPressed(false)
                 setAction { binding, dialog ->
-                    val invertTimeStatus = time.getInvertTimeStatus()
+                    val invertTimeStatus = time.invertTimeStatus
                     // The observer is bound to the activity's lifecycle.
                     invertTimeStatus.observe(context) {
                         binding.tvHour.text = it.hour

@@ -24,8 +24,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.rainy.databinding.imageView.loadRoundedCorners
-import com.rainy.databinding.view.gone
-import com.rainy.databinding.view.setBgColors
+import com.rainy.databinding.view.ViewBindingAdapter.gone
+import com.rainy.databinding.view.ViewBindingAdapter.setBgColors
 import com.rainy.dialog.bindDialog
 import com.rainy.ktx.spGetFloat
 import com.rainy.ktx.spGetInt
@@ -37,7 +37,7 @@ class SuspenDialog : SeekBar.OnSeekBarChangeListener {
 
     lateinit var bind: DialogSuspenBinding
     private val resp: SuspenResp = SuspenResp()
-    var mPos = MuYuSpUtil.getSelectMuYuBg()
+    var mPos = MuYuSpUtil.selectMuYuBg
     var mDialog: Dialog? = null
 
     lateinit var mContext: FragmentActivity

@@ -75,7 +75,7 @@ class VideoDialog : PageStateProvider, ATRewardVideoAutoLoadListener {
 
                 binding.llBuy.setOnClickListener {
                     dialog?.dismiss()
-                    Utils.getApp().apply {
+                    Utils.app.apply {
                         startActivity(Intent(this,BuyAct::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         })
@@ -150,7 +150,7 @@ class VideoDialog : PageStateProvider, ATRewardVideoAutoLoadListener {
     private fun setIndex(){
         when (type) {
             "TYPE_SKIN" -> {
-                MuYuSpUtil.setSelectMuYuBg(index)
+                MuYuSpUtil.selectMuYuBg = index
                 //Main进入时 使用liveData修改置顶页的皮肤
                 SharedViewModel.mainUIChange.value = true
             }

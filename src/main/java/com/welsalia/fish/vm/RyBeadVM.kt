@@ -1,7 +1,7 @@
 package com.welsalia.fish.vm
 
 import androidx.fragment.app.FragmentActivity
-import c6.b
+import com.jeremyliao.liveeventbus.LiveEventBus as b
 import com.welsalia.fish.R
 import com.welsalia.fish.dto.BeadThemeBean
 import com.welsalia.fish.resp.BeadThemeResp
@@ -17,9 +17,9 @@ class RyBeadVM : SingleRecyclerViewModel<BeadThemeBean>() {
     private val resp: BeadThemeResp = BeadThemeResp()
 
     init {
-        diffUpdateData(resp.theme)
-        // The callback keyed by "pay_success" loads resp.theme again.
-        b.d<Int>("pay_success").a { diffUpdateData(resp.theme) }
+        diffUpdateData(resp.getTheme())
+        // The callback keyed by "pay_success" loads resp.getTheme() again.
+        b.get<Int>("pay_success").observeForever { diffUpdateData(resp.getTheme()) }
     }
 
     override fun diffContentHolder(oldItem: BeadThemeBean, newItem: BeadThemeBean): Boolean {

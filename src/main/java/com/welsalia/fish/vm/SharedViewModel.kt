@@ -108,7 +108,7 @@ object SharedViewModel {
 
         } else {
             // Records pay-login status 1 before opening the login screen.
-            AccountUtil.setPayLoginStatus(1)
+            AccountUtil.payLoginStatus = 1
             Utils.app.startActivity(Intent(Utils.app, WeChatLoginAct::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })

@@ -1,0 +1,7 @@
+package com.rainy.http
+
+import com.google.gson.Gson
+
+object HttpManager {
+    val gson = Gson()
+}

@@ -1,0 +1,9 @@
+package com.rainy.utils
+
+import com.rainy.http.HttpManager
+
+/** Json helpers. */
+object b {
+    /** Parses json into clazz; throws JsonSyntaxException on malformed json. */
+    fun <T> h(json: String, clazz: Class<T>): T = HttpManager.gson.fromJson(json, clazz)
+}

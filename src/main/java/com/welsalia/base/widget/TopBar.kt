@@ -1,0 +1,15 @@
+package com.welsalia.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** A page's title bar; BaseVMFragment makes a tap on it go back. */
+class TopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    /** Sets the title. */
+    fun e0(title: String) {
+        text = title
+    }
+}

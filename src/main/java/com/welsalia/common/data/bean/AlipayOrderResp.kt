@@ -1,0 +1,7 @@
+// Stand-in for the platform library's Alipay order answer.
+package com.welsalia.common.data.bean
+
+data class AlipayOrderResp(
+    val orderId: Long,
+    val outTradeNo: String
+)

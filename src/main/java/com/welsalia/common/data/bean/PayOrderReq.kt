@@ -1,0 +1,11 @@
+// Stand-in for the platform library's pay order request bean.
+package com.welsalia.common.data.bean
+
+/**
+ * channel is the app's release channel, not the payment channel.
+ */
+data class PayOrderReq(
+    val goodId: Long,
+    val price: Double,
+    val channel: String
+)

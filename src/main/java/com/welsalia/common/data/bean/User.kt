@@ -1,0 +1,9 @@
+// Stand-in for the platform library's user bean.
+package com.welsalia.common.data.bean
+
+data class User(
+    val id: Long,
+    val nickName: String?,
+    val avatarUrl: String?,
+    val vip: Boolean
+)

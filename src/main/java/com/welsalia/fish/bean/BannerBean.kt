@@ -1,0 +1,7 @@
+package com.welsalia.fish.bean
+
+data class BannerBean(
+    val res: Int,
+    val title: String,
+    val desc: String
+)
