@@ -29,13 +29,15 @@ object PlayerUtil {
     }
 
     /** A SoundPool loads files, so an asset is copied to the cache once. */
-    private fun soundId(wav: String) = sounds.getOrPut(wav) {
+    private fun soundId(wav: String): Int {
         val file = File(Utils.app.cacheDir, "sounds/$wav")
-        if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            Utils.app.assets.open(wav).use { input -> file.outputStream().use { input.copyTo(it) } }
+        return sounds.getOrPut(file.path) {
+            if (!file.exists()) {
+                file.parentFile?.mkdirs()
+                Utils.app.assets.open(wav).use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            soundPool.load(file.path, 1)
         }
-        soundPool.load(file.path, 1)
     }
 
     /** Plays the tap sound wav, an asset file name. */

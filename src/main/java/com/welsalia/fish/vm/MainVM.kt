@@ -140,7 +140,10 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
     fun isAuditing(): LiveData<Boolean> = MutableLiveData(AdOptionUtil.appIsAuditing())
 
     fun checkVersionFirst(activity: FragmentActivity) {
-        viewModelScope.launch { actionVersion?.invoke(AhzyLib.checkAppUpdate(activity, false) == true) }
+        viewModelScope.launch {
+            val hasNew = AhzyLib.checkAppUpdate(activity, false) == true
+            actionVersion?.invoke(hasNew)
+        }
     }
 
     fun checkVersionUpdate() = checkVersionFirst(act)
