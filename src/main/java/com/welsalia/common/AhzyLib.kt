@@ -34,7 +34,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.UUID
 
-/** The platform library: the backend, the signed-in user, goods and pay, version check and ads. */
+/**
+ * The platform library: the backend, the signed-in user, goods and pay, version check and ads.
+ * Where it would call outside SDKs it stands in for them: WeChat sign-in (wxLogin), WeChat and
+ * Alipay pay (pay: always unpaid here) and the interactive ads (plain labels).
+ */
 object AhzyLib {
     private const val KEY_TOKEN = "ahzy_token"
     private const val KEY_USER = "ahzy_user"
@@ -66,6 +70,12 @@ object AhzyLib {
     fun userIsLogin(context: Context) = spGetString(KEY_TOKEN).isNotEmpty()
 
     fun userIsVip(context: Context) = user?.vip == true
+
+    /** After a paid order: the signed-in user is a member from now on. */
+    fun setUserVip() {
+        val member = user?.copy(vip = true) ?: return
+        spPutString(KEY_USER, HttpManager.gson.toJson(member))
+    }
 
     /** Signs the user in (the WeChat sign-in stands in: it hands a fresh code) and keeps token and user. */
     suspend fun wxLogin(activity: FragmentActivity): LoginResp {
@@ -104,6 +114,7 @@ object AhzyLib {
                 }
                 paid
             }.onSuccess { (orderId, paid) ->
+                if (paid) setUserVip()
                 callback(paid, orderId, if (paid) null else "未支付")
             }.onFailure {
                 callback(false, null, it.message)

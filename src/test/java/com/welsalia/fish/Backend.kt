@@ -7,9 +7,13 @@ import java.net.BindException
 object Backend {
     const val PORT = 18990
 
+    /** The server started here, to read what it received (e.g. feedback()). */
+    var server: BackendServer? = null
+        private set
+
     fun start() {
         try {
-            BackendServer.start(PORT)
+            server = BackendServer.start(PORT)
         } catch (e: BindException) {
             // already listening: started by another test class of this JVM
         }

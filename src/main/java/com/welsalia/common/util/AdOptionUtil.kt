@@ -1,4 +1,3 @@
-// Stand-in for the platform library's ad option reader.
 package com.welsalia.common.util
 
 import com.welsalia.common.data.bean.AdOption

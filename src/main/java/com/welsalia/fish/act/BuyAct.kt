@@ -6,12 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.setup
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.base.WebAct
 import com.rainy.databinding.view.ViewBindingAdapter.gone
-import com.rainy.utils.top.toast
-import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.a_2
@@ -19,7 +16,6 @@ import com.welsalia.fish.R
 import com.welsalia.fish.bean.PriceInfo
 import com.welsalia.fish.databinding.ActBuyBinding
 import com.welsalia.fish.status.MainViewStatus
-import com.welsalia.fish.utils.AccountUtil
 import com.welsalia.fish.utils.ViewBindUtil.stroke
 import com.welsalia.fish.view.PayFailedDialog
 import com.welsalia.fish.vm.BuyVM
@@ -83,28 +79,14 @@ class BuyAct : BaseMVVMActivity<ActBuyBinding, BuyVM>() {
         }
     }
 
-    /** Signed Alipay renewal: there is no Alipay SDK here, so it pays through the billing stand-in. */
-    fun applyAlipaySign() {
-        payAlipay(viewModel.mSelectGoodInfo!!)
-    }
+    /**
+     * Signed Alipay renewal. No Alipay SDK signs here: a renewal good forces Alipay (selectAlipay),
+     * so it pays the chosen good like any other.
+     */
+    fun applyAlipaySign() = viewModel.applyPay()
 
-    /** One-off Alipay payment of good. */
-    fun applyAlipayPaySign(goodInfo: GoodInfo) {
-        payAlipay(goodInfo)
-    }
-
-    private fun payAlipay(good: GoodInfo) {
-        AhzyLib.pay(this, PayChannel.ALIPAY, good.id, good.realPrice) { success, _, _ ->
-            if (success) {
-                AccountUtil.setHuiYuan(selectPos == 0)
-                toast("支付成功")
-                LiveEventBus.get<Int>("pay_success").post(0)
-                finish()
-            } else {
-                toast("支付失败")
-            }
-        }
-    }
+    /** One-off Alipay payment of the chosen good. */
+    fun applyAlipayPaySign(goodInfo: GoodInfo) = viewModel.applyPay()
 
     fun bindPayPrice() {
         binding.tvMoney.text = viewModel.price.value

@@ -413,9 +413,11 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             viewModel.setMuYuBg()
         }
         viewModel.setMuYuBg()
-        // A login state of 2 sends the user on to payment or login.
+        // A login state of 2 sends the user on to payment or login, once: like MuYuWebView with
+        // 4, it is reset, or every later MainActivity would go to pay again.
         AccountUtil.login.observe(this) {
             if (it == 2) {
+                AccountUtil.login.value = -1
                 SharedViewModel.goToPayOrLogIn(this)
             }
         }

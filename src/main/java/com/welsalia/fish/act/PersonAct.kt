@@ -6,7 +6,7 @@ import com.welsalia.fish.utils.MuYuSpUtil
 import com.welsalia.fish.vm.PersonVM
 import com.rainy.base.BaseMVVMActivity
 
-/** 个性化设置: the switches for the tap movement and the tap animation. */
+/** 个性化设置: the switches for dragging the floating fish and the tap animation. */
 class PersonAct : BaseMVVMActivity<ActPersonBinding, PersonVM>() {
 
     override fun getContentViewId(): Int = R.layout.act_person

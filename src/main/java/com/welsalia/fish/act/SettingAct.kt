@@ -42,10 +42,9 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
 
     private var decimalFormat = DecimalFormat("##0.0")
     /**
-     * Starts at 1 and changes only on clicks here; it is not loaded from MuYuSpUtil.mode, so
-     * leaving without a click publishes 1.
+     * Starts at the stored mode and changes only on clicks here.
      */
-    private var mode: Int = 1
+    private var mode: Int = MuYuSpUtil.mode
     /**
      * Set to true only when the first sound entry is chosen here.
      */
@@ -79,6 +78,10 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
         }
         // Account changes can change lock state, so both lists are rebuilt.
         AccountUtil.huyuan.observe(this) {
+            updateDialogUI()
+        }
+        // So are they after the reward videos unlock an item (VideoDialog's callback).
+        SharedViewModel.dialogUpdate.observe(this) {
             updateDialogUI()
         }
     }

@@ -8,7 +8,7 @@ import com.rainy.utils.time.InvertTimeData
 /** The stop countdown of auto knocking: 15, 30, 45 or 60 minutes, shown as "mm:ss". */
 object InvertTimeUtil {
     private val handler = Handler(Looper.getMainLooper())
-    private var endTime = 0L
+    private var left = 0L
 
     /** The chosen length: 0..3 for 15..60 minutes, -1 for none. */
     var invertTime = MuYuSpUtil.invertTime
@@ -16,13 +16,16 @@ object InvertTimeUtil {
     val invertTimeStatus = MutableLiveData<String>()
 
     /** True while a started countdown has time left. */
-    val isCounting get() = endTime > System.currentTimeMillis()
+    val isCounting get() = left > 0
 
+    /** Shows the seconds left and counts one down each second. */
     private val tick = object : Runnable {
         override fun run() {
-            val left = invertTime(endTime)
-            invertTimeStatus.value = if (left.hour == "00") "${left.minutes}:${left.seconds}" else "60:00"
-            if (isCounting) handler.postDelayed(this, 1000)
+            invertTimeStatus.value = "%02d:%02d".format(left / 60, left % 60)
+            if (left > 0) {
+                left--
+                handler.postDelayed(this, 1000)
+            }
         }
     }
 
@@ -30,7 +33,7 @@ object InvertTimeUtil {
     fun start() {
         handler.removeCallbacks(tick)
         if (invertTime !in 0..3) return
-        endTime = System.currentTimeMillis() + (invertTime + 1) * 15 * 60 * 1000L
+        left = (invertTime + 1) * 15 * 60L
         tick.run()
     }
 

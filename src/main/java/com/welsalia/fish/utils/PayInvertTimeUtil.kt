@@ -16,7 +16,8 @@ class PayInvertTimeUtil {
     private var isStart = false
 
     /**
-     * Once stopped or past endTime, -1 is saved and no further tick is posted.
+     * Once stopped or past endTime, -1 is saved and no further tick is posted; past endTime a last
+     * tick (00:00:00) still goes out, so watchers see the end.
      */
     private fun loop() {
         if (isStop) {
@@ -26,6 +27,7 @@ class PayInvertTimeUtil {
         if (System.currentTimeMillis() >= endTime) {
             isStop = true
             MuYuSpUtil.invertTime = -1
+            doThing()
             return
         }
         doThing()

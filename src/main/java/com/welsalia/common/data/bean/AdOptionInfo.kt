@@ -1,4 +1,3 @@
-// Stand-in for the platform library's ad option bean: the answer of MainApi.getAdOptionInfo.
 package com.welsalia.common.data.bean
 
 /**

@@ -1,4 +1,3 @@
-// Stand-in for the platform library's Alipay order answer.
 package com.welsalia.common.data.bean
 
 data class AlipayOrderResp(

@@ -1,4 +1,3 @@
-// Stand-in for the platform library's feedback request bean.
 package com.welsalia.common.data.bean
 
 data class Feedback(

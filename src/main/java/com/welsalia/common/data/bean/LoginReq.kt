@@ -1,4 +1,3 @@
-// Stand-in for the platform library's login request bean.
 package com.welsalia.common.data.bean
 
 /**

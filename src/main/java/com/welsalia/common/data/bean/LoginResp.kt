@@ -1,4 +1,3 @@
-// Stand-in for the platform library's login answer.
 package com.welsalia.common.data.bean
 
 /**

@@ -1,4 +1,3 @@
-// Stand-in for the platform library's request for a phone verification code.
 package com.welsalia.common.data.bean
 
 data class SendPhoneCodeReq(

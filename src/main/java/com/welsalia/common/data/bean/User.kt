@@ -1,4 +1,3 @@
-// Stand-in for the platform library's user bean.
 package com.welsalia.common.data.bean
 
 data class User(
