@@ -2,7 +2,16 @@ package com.welsalia.fish
 
 import android.widget.TextView
 import com.rainy.ktx.spPutInt
+import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.fish.act.AboutAct
+import com.welsalia.fish.act.FeedAct
 import com.welsalia.fish.act.MainActivity
+import com.welsalia.fish.act.MusicAct
+import com.welsalia.fish.act.MuYuWebView
+import com.welsalia.fish.act.PersonAct
+import com.welsalia.fish.act.SettingAct
+import com.welsalia.fish.act.SuspendWindowAct
+import com.welsalia.fish.act.WeChatLoginAct
 import com.welsalia.fish.constant.SpConstant
 import com.welsalia.fish.utils.MuYuSpUtil
 import com.welsalia.fish.utils.PlayerUtil
@@ -63,6 +72,25 @@ class MainScreenTest {
         idle()
         assertEquals("功德: 0", main.binding.tvSize.text)
         assertEquals(3, MuYuSpUtil.getCount())
+    }
+
+    @Test
+    fun eachEntryOpensItsScreen() {
+        launch<MainActivity>()
+        waitUntil { AdOptionUtil.extraValue("search_url_h5") != null }
+        val main = launch<MainActivity>()
+        mapOf(
+            "佛经禅音" to MusicAct::class, "在桌面敲木鱼" to SuspendWindowAct::class, "个性化设置" to PersonAct::class,
+            "意见反馈" to FeedAct::class, "关于我们" to AboutAct::class, "账号设置" to WeChatLoginAct::class,
+            "当日排名" to MuYuWebView::class
+        ).forEach { (entry, screen) ->
+            main.binding.drawLeft.clickText(entry)
+            assertEquals(entry, screen.java.name, nextStarted()?.component?.className)
+        }
+        main.binding.switchSetting.performClick()
+        assertEquals(SettingAct::class.java.name, nextStarted()?.component?.className)
+        main.binding.drawLeft.clickText("搜索")
+        assertEquals("http://127.0.0.1:18990/search.html", shadowOf(main).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test

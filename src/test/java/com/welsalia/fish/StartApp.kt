@@ -34,7 +34,10 @@ class StartApp {
         }
         val root = activity.window.decorView
         println("Main screen of ${activity.packageName}:")
-        texts(root).forEach { println("  $it") }
+        texts(root) { it.isShown }.forEach { println("  $it") }
+        println("Its drawer (the user block and the entries):")
+        val drawer = activity.binding.drawLeft
+        texts(drawer) { it === drawer || it.visibility == View.VISIBLE }.forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/main-screen.png")
@@ -42,10 +45,10 @@ class StartApp {
         println("Screenshot: ${png.absolutePath}")
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+    private fun texts(view: View, shows: (View) -> Boolean): List<String> = when {
+        !shows(view) -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shows) }
         else -> emptyList()
     }
 }
