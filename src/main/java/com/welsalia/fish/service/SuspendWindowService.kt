@@ -11,8 +11,7 @@ import android.widget.ImageView
 import androidx.lifecycle.LifecycleService
 import com.rainy.ktx.dp2px
 import com.welsalia.fish.utils.MuYuSpUtil
-import com.welsalia.fish.utils.PlayerUtil
-import com.welsalia.fish.vm.ShareVM
+import com.welsalia.fish.vm.MainVM
 import com.welsalia.fish.widget.SelectImage
 import kotlin.math.abs
 
@@ -80,19 +79,12 @@ class SuspendWindowService : LifecycleService() {
                         windowManager.updateViewLayout(v, params)
                     }
                 }
-                MotionEvent.ACTION_UP -> if (!moved) tap()
+                MotionEvent.ACTION_UP -> if (!moved) MainVM.knock()
             }
             true
         }
         windowManager.addView(view, params)
         floatView = view
-    }
-
-    private fun tap() {
-        MuYuSpUtil.setCount()
-        MuYuSpUtil.updateShowSize()
-        ShareVM.size.value = (ShareVM.size.value ?: 0) + 1
-        PlayerUtil.play(MuYuSpUtil.getSelectMuYu())
     }
 
     private fun hide() {

@@ -85,12 +85,9 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
 
     private val act get() = actionAct?.invoke() ?: activity
 
-    /** One knock: counted, stored, sounded, and handed to the screen's animations. */
+    /** One knock, handed on to the screen's animations. */
     fun clickMuyu() {
-        MuYuSpUtil.setCount()
-        MuYuSpUtil.updateShowSize()
-        ShareVM.size.value = (ShareVM.size.value ?: 0) + 1
-        PlayerUtil.play(MuYuSpUtil.getSelectMuYu())
+        knock()
         actionClick?.invoke()
     }
 
@@ -233,6 +230,14 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
     }
 
     companion object {
+        /** One knock anywhere in the app: counted, stored and sounded with the chosen tap sound. */
+        fun knock() {
+            MuYuSpUtil.setCount()
+            MuYuSpUtil.updateShowSize()
+            ShareVM.size.value = (ShareVM.size.value ?: 0) + 1
+            PlayerUtil.play(MuYuSpUtil.getSelectMuYu())
+        }
+
         private const val KEY_RED_PACKET = "is_show_red_packet"
         private const val KEY_SEARCH = "search_url_h5"
 
