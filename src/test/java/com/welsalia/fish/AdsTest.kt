@@ -1,8 +1,10 @@
 package com.welsalia.fish
 
+import android.view.View
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.fish.act.MainActivity
 import com.welsalia.fish.utils.AccountUtil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +25,16 @@ class AdsTest {
         repeat(30) { main.binding.mainLayout.touchDown() }
         idle()
         return main
+    }
+
+    @Test
+    fun aStartShowsTheRedPacketAndSearchTheBackendTurnedOnLastTime() {
+        launch<MainActivity>()
+        waitUntil { AdOptionUtil.extraValue("search_url_h5") != null }
+        AdOptionUtil.update(null) // this start's request found no backend
+        val main = launch<MainActivity>()
+        assertEquals(View.VISIBLE, main.binding.imgHb.visibility)
+        assertEquals(View.VISIBLE, main.binding.llShare.getChildAt(0).visibility) // the search entry
     }
 
     @Test

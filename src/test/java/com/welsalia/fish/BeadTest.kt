@@ -1,6 +1,8 @@
 package com.welsalia.fish
 
+import android.view.MotionEvent
 import android.view.View
+import com.airbnb.lottie.LottieAnimationView
 import com.welsalia.fish.act.MainActivity
 import com.welsalia.fish.act.SettingBeadAct
 import com.welsalia.fish.act.WeChatLoginAct
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,37 @@ class BeadTest {
         bead.touchDown()
         assertEquals(2, MuYuSpUtil.getCount())
         assertFalse(shadowOf(PlayerUtil.soundPool).wasPathPlayed(sound))
+    }
+
+    /** Robolectric keeps windows GONE, which holds Lottie still; a shown window makes its drawable visible. */
+    private fun LottieAnimationView.shownOnceLoaded() {
+        waitUntil { composition != null }
+        drawable.setVisible(true, false)
+    }
+
+    /** Moves the clock on frame by frame, as a paused Choreographer needs for animations. */
+    private fun frames(ms: Int) = repeat(ms / 16) { idle(16) }
+
+    @Test
+    fun aMembersHoldIn3dLoopsAndLaterTapsCountOnce() {
+        val main = launch<MainActivity>()
+        signIn(main)
+        becomeMember()
+        (main.window.decorView.findText("佛珠")!!.parent as View).performClick()
+        idle()
+        val bead = main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().binding.lottieAnimation
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves on
+        ShareVM.modelSelectBread.value = 1
+        bead.shownOnceLoaded()
+        bead.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        frames(1000)
+        bead.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val held = MuYuSpUtil.getCount()
+        assertTrue(held > 1)
+        ShareVM.modelSelectBread.value = 0
+        bead.shownOnceLoaded()
+        repeat(2) { bead.touchDown(); frames(1500) }
+        assertEquals(held + 2, MuYuSpUtil.getCount())
     }
 
     @Test

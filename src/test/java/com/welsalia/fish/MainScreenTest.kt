@@ -99,4 +99,12 @@ class MainScreenTest {
         waitUntil { main.binding.version.binding.tvInfo.text.isNotEmpty() }
         assertEquals("已是最新版", main.binding.version.binding.tvInfo.text.toString())
     }
+
+    @Test
+    fun withTheBackendDownTheVersionRowClaimsNothing() {
+        Backend.server!!.stop()
+        val row = launch<MainActivity>().binding.version.binding.tvInfo
+        runCatching { waitUntil(1000) { row.text.isNotEmpty() } }
+        assertEquals("", row.text.toString())
+    }
 }

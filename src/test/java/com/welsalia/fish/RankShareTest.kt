@@ -51,7 +51,9 @@ class RankShareTest {
     @Test
     fun theRankPageSignsInThroughTheBridgeAndGetsTheToken() {
         val page = launch<MuYuWebView>()
-        assertEquals("http://h5.muyu-rank.example:18990/muyu_rank/ranking.html", shadowOf(page.binding.webView).lastLoadedUrl)
+        val url = shadowOf(page.binding.webView).lastLoadedUrl
+        assertEquals("http://127.0.0.1:${Backend.PORT}/muyu_rank/ranking.html", url)
+        assertTrue(java.net.URL(url).readText().contains("function callAndroid(token, region)"))
         bridge(page).onLogin()
         idle()
         assertEquals(WeChatLoginAct::class.java.name, shadowOf(page).nextStartedActivity.component?.className)

@@ -89,6 +89,14 @@ class SettingsTest {
         assertEquals(1, MuYuSpUtil.selectMuYuBg)
         idle(100)
         assertFalse(b.rySkin.locked(1))
+        // a locked sound's videos play over the settings screen, which stays open
+        b.ryMusic.item(1).performClick()
+        idle()
+        assertFalse(act.isFinishing)
+        repeat(3) { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_size).performClick(); idle() }
+        assertEquals("muyu_1.wav", MuYuSpUtil.getSelectMuYu())
+        idle(100)
+        assertFalse(b.ryMusic.locked(1))
     }
 
     @Test
@@ -97,6 +105,8 @@ class SettingsTest {
         MuYuSpUtil.size = 7
         val settings = Robolectric.buildActivity(SettingAct::class.java).setup()
         val edit = settings.get().binding.editAutoSize
+        assertEquals(android.graphics.Color.parseColor("#050403"), settings.get().binding.tvAuto.currentTextColor)
+        assertEquals(android.graphics.Color.WHITE, settings.get().binding.tvFinger.currentTextColor)
         assertEquals("7", edit.text.toString())
         for ((text, size) in listOf("12" to 12, "1x" to 0, "99999999999" to 0, "30" to 30, "" to 0)) {
             edit.setText(text)

@@ -1,18 +1,25 @@
 package com.welsalia.common.util
 
+import com.rainy.http.HttpManager
+import com.rainy.ktx.spGetString
+import com.rainy.ktx.spPutString
 import com.welsalia.common.data.bean.AdOption
 import com.welsalia.common.data.bean.AdOptionInfo
 
 /**
- * Answers from the last AdOptionInfo passed to update, kept in memory only. Before any update the
- * app is online and not auditing, no key is shown and every value is null.
+ * Answers from the last AdOptionInfo passed to update, kept in the app's preferences so that a
+ * start sees what the backend said last time; a null (no answer) keeps the stored copy. Before any
+ * answer the app is online and not auditing, no key is shown and every value is null.
  */
 object AdOptionUtil {
-    @Volatile
-    private var info: AdOptionInfo? = null
+    private const val KEY_AD_OPTION = "ad_option_info"
+
+    private val info: AdOptionInfo?
+        get() = spGetString(KEY_AD_OPTION).takeIf { it.isNotEmpty() }
+            ?.let { HttpManager.gson.fromJson(it, AdOptionInfo::class.java) }
 
     fun update(info: AdOptionInfo?) {
-        this.info = info
+        if (info != null) spPutString(KEY_AD_OPTION, HttpManager.gson.toJson(info))
     }
 
     fun appIsAuditing(): Boolean = info?.auditing == true

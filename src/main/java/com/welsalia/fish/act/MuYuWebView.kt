@@ -23,7 +23,7 @@ class MuYuWebView : WebAct() {
     private lateinit var webViewJSInterface: WebViewJSInterface
 
     override fun getUrl(): String? {
-        return "http://h5.muyu-rank.example:18990/muyu_rank/ranking.html"
+        return getString(R.string.backend_url) + "/muyu_rank/ranking.html"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

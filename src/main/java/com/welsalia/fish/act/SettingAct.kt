@@ -540,7 +540,6 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
                         SharedViewModel.currentClickIndex = modelPosition
                         SharedViewModel.currentClickType = "TYPE_CLICK_MUSIC"
                         SharedViewModel.goToPayOrLogIn(this@SettingAct)
-                        finish()
                     } else {
                         PlayerUtil.play(model.res)
                     }

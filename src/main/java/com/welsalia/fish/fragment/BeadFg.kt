@@ -59,6 +59,7 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
                         // Without the held-down loop, each tap plays once at normal speed and
                         // counts exactly once.
                         binding.lottieAnimation.cancelAnimation()
+                        binding.lottieAnimation.removeAllUpdateListeners()
                         binding.lottieAnimation.loop(false)
                         binding.lottieAnimation.speed = 1f
                         next()

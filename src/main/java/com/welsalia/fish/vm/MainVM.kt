@@ -138,7 +138,7 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
 
     fun checkVersionFirst(activity: FragmentActivity) {
         viewModelScope.launch {
-            val hasNew = AhzyLib.checkAppUpdate(activity, false) == true
+            val hasNew = AhzyLib.checkAppUpdate(activity, false) ?: return@launch
             actionVersion?.invoke(hasNew)
         }
     }
