@@ -14,12 +14,18 @@ import com.welsalia.common.data.bean.AdOptionInfo
 object AdOptionUtil {
     private const val KEY_AD_OPTION = "ad_option_info"
 
+    @Volatile
+    private var stored: AdOptionInfo? = null
+
+    /** The stored copy, read from the preferences once and kept in memory after that. */
     private val info: AdOptionInfo?
-        get() = spGetString(KEY_AD_OPTION).takeIf { it.isNotEmpty() }
-            ?.let { HttpManager.gson.fromJson(it, AdOptionInfo::class.java) }
+        get() = stored ?: spGetString(KEY_AD_OPTION).takeIf { it.isNotEmpty() }
+            ?.let { HttpManager.gson.fromJson(it, AdOptionInfo::class.java) }?.also { stored = it }
 
     fun update(info: AdOptionInfo?) {
-        if (info != null) spPutString(KEY_AD_OPTION, HttpManager.gson.toJson(info))
+        if (info == null) return
+        stored = info
+        spPutString(KEY_AD_OPTION, HttpManager.gson.toJson(info))
     }
 
     fun appIsAuditing(): Boolean = info?.auditing == true
