@@ -1,8 +1,11 @@
 package com.welsalia.fish
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.welsalia.fish.act.MainActivity
 import com.welsalia.fish.act.SettingBeadAct
 import com.welsalia.fish.act.WeChatLoginAct
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
@@ -56,26 +60,68 @@ class BeadTest {
     /** Moves the clock on frame by frame, as a paused Choreographer needs for animations. */
     private fun frames(ms: Int) = repeat(ms / 16) { idle(16) }
 
-    @Test
-    fun aMembersHoldIn3dLoopsAndLaterTapsCountOnce() {
+    /** A signed-in member on the main screen's bead tab; the bead's animation view. */
+    private fun memberOnTheBeadTab(): LottieAnimationView {
         val main = launch<MainActivity>()
         signIn(main)
         becomeMember()
         (main.window.decorView.findText("佛珠")!!.parent as View).performClick()
         idle()
-        val bead = main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().binding.lottieAnimation
+        return main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().binding.lottieAnimation
+    }
+
+    private fun View.hold(ms: Int) {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        frames(ms)
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    @Test
+    fun aMembersHoldIn3dLoopsAndLaterTapsCountOnce() {
+        val bead = memberOnTheBeadTab()
         ShadowChoreographer.setPaused(true) // frames only as the clock moves on
         ShareVM.modelSelectBread.value = 1
         bead.shownOnceLoaded()
-        bead.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        frames(1000)
-        bead.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        bead.hold(1000)
         val held = MuYuSpUtil.getCount()
         assertTrue(held > 1)
         ShareVM.modelSelectBread.value = 0
         bead.shownOnceLoaded()
         repeat(2) { bead.touchDown(); frames(1500) }
         assertEquals(held + 2, MuYuSpUtil.getCount())
+    }
+
+    /** The colour at the centre of the bead's animation, drawn at its start. */
+    private fun LottieAnimationView.centreColour(): Int {
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        val shown = composition
+        LottieDrawable().apply { setComposition(shown) }.draw(Canvas(bitmap))
+        return bitmap.getPixel(100, 100)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMemberPicksPaidThemesThatComeFromTheBackend() {
+        val bead = memberOnTheBeadTab()
+        waitUntil { bead.composition != null }
+        val setting = launch<SettingBeadAct>()
+        val colours = listOf(bead.centreColour()) + listOf(2, 3).map { theme ->
+            val before = bead.composition
+            idle(500) // a second item click within 500 ms is ignored
+            setting.binding.ryBead.findViewHolderForAdapterPosition(theme)!!.itemView.performClick()
+            waitUntil { bead.composition.let { it != null && it !== before } }
+            bead.centreColour()
+        }
+        assertEquals(3, colours.toSet().size) // the bundled bead, theme 3 and theme 4 differ
+        val before = bead.composition
+        setting.binding.tv3d.performClick()
+        idle()
+        setting.binding.ry3d.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 3D theme 2
+        ShadowChoreographer.setPaused(true)
+        waitUntil { bead.composition.let { it != null && it !== before } }
+        bead.shownOnceLoaded()
+        bead.hold(2000)
+        assertTrue(MuYuSpUtil.getCount() > 0)
     }
 
     @Test
