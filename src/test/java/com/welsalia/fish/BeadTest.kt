@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.welsalia.fish.act.MainActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,14 +62,20 @@ class BeadTest {
     /** Moves the clock on frame by frame, as a paused Choreographer needs for animations. */
     private fun frames(ms: Int) = repeat(ms / 16) { idle(16) }
 
-    /** A signed-in member on the main screen's bead tab; the bead's animation view. */
-    private fun memberOnTheBeadTab(): LottieAnimationView {
+    /** The main screen's bead tab; the bead's fragment. */
+    private fun onTheBeadTab(): BeadFg {
         val main = launch<MainActivity>()
-        signIn(main)
-        becomeMember()
         (main.window.decorView.findText("佛珠")!!.parent as View).performClick()
         idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().binding.lottieAnimation
+        return main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single()
+    }
+
+    /** A signed-in member on the main screen's bead tab; the bead's animation view. */
+    private fun memberOnTheBeadTab(): LottieAnimationView {
+        val bead = onTheBeadTab()
+        signIn(bead.requireActivity())
+        becomeMember()
+        return bead.binding.lottieAnimation
     }
 
     private fun View.hold(ms: Int) {
@@ -122,6 +130,41 @@ class BeadTest {
         bead.shownOnceLoaded()
         bead.hold(2000)
         assertTrue(MuYuSpUtil.getCount() > 0)
+    }
+
+    /** How many knocks the bead has shown (a rising "+1" each) since this call. */
+    private fun BeadFg.shownKnocks(): () -> Int {
+        var knocks = 0
+        binding.fl.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) { knocks++ }
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        return { knocks }
+    }
+
+    @Test
+    fun autoKnocksOnceASecondOnTheOpenMainScreenOnly() {
+        ShareVM.textEnable.value = true
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves on
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val closedKnocks = closed.get().supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().shownKnocks()
+        closed.pause().stop().destroy()
+        val knocks = onTheBeadTab().shownKnocks()
+        val auto = launch<SettingBeadAct>().binding.switchAuto
+        auto.isChecked = true
+        repeat(4) { idle(1000) }
+        auto.isChecked = false
+        assertEquals(4 to 0, knocks() to closedKnocks()) // one a second
+    }
+
+    @Test
+    fun aThemeOfTheModeLeftBehindLeavesTheBeadAlone() {
+        val bead = onTheBeadTab().binding.lottieAnimation
+        ShareVM.modelSelectBread.value = 1
+        ShareVM.modelSelectBread.value = 0
+        assertEquals(1f, bead.speed)
+        ShareVM.bead3dIndex.value = 2
+        assertEquals(1f, bead.speed)
     }
 
     @Test

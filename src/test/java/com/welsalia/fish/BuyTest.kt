@@ -12,6 +12,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.fish.act.BuyAct
 import com.welsalia.fish.act.MainActivity
 import com.welsalia.fish.act.SettingAct
+import com.welsalia.fish.status.MainViewStatus
 import com.welsalia.fish.utils.AccountUtil
 import com.welsalia.fish.utils.MuYuSpUtil
 import com.welsalia.fish.vm.RyBuyBannerVM
@@ -50,6 +51,18 @@ class BuyTest {
         idle(1000)
         assertEquals("01:59", offer.text(R.id.tv_hour) + ":" + offer.text(R.id.tv_min))
         assertTrue(banner.root.isShown && banner.tvTime.text.startsWith("01:59:"))
+    }
+
+    @Test
+    fun aLaterFailedPayRestartsTheBannersCountdown() {
+        spPutBoolean("pay_failed_show", true)
+        spPutLong("pay_failed_time", System.currentTimeMillis() - 90 * 60_000)
+        val banner = launch<MainActivity>().binding.buyView.bind
+        assertTrue(banner.tvTime.text.startsWith("00:"))
+        idle(500)
+        spPutLong("pay_failed_time", System.currentTimeMillis()) // as a failed pay stores it, then tells the main screen
+        MainViewStatus.showBuyHb.value = true
+        repeat(4) { idle(500); assertFalse(banner.tvTime.text.startsWith("00:")) }
     }
 
     @Test

@@ -42,12 +42,20 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
-/** The launcher's side of AppWidgetManager: a provider-wide update reaches each of its widgets, on the main thread. */
+/**
+ * The launcher's side of AppWidgetManager: a provider-wide update reaches each of its widgets, on the main thread;
+ * a partial update changes only what it names.
+ */
 @Implements(AppWidgetManager::class)
 class LauncherWidgets : ShadowAppWidgetManager() {
     @Implementation
     protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) {
         Handler(Looper.getMainLooper()).post { updateAppWidget(getAppWidgetIds(provider), views) }
+    }
+
+    @Implementation
+    protected fun partiallyUpdateAppWidget(ids: IntArray, views: RemoteViews) {
+        Handler(Looper.getMainLooper()).post { ids.forEach { views.reapply(RuntimeEnvironment.getApplication(), getViewFor(it)) } }
     }
 }
 
@@ -89,6 +97,7 @@ class DesktopTest {
     @Test
     fun aWidgetTapCountsSoundsAndShowsTheTotalASecondLater() {
         MuYuSpUtil.setSelectMuYu("muyu_5.wav")
+        widgets.setAlwaysRecreateViewsDuringUpdate(true) // a full update is drawn afresh, as after a launcher restart
         val id = widgets.createWidget(OneWidget::class.java, R.layout.one_widget_1)
         val size = { widgets.getViewFor(id).findViewById<TextView>(R.id.tv_size) }
         widgets.getViewFor(id).findViewById<View>(R.id.parent).performClick()
@@ -96,6 +105,7 @@ class DesktopTest {
         assertEquals(1L, spGetLong("widget_size", 0))
         assertTrue(sound("muyu_5.wav"))
         waitUntil(3000) { size().text == "今日已敲1次" }
+        assertTrue(widgets.getViewFor(id).findViewById<View>(R.id.parent).hasOnClickListeners())
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.welsalia.fish
 
+import android.os.Looper
+import android.os.Message
 import android.widget.TextView
 import com.rainy.ktx.spPutInt
 import com.welsalia.common.util.AdOptionUtil
@@ -20,10 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +95,21 @@ class MainScreenTest {
         assertEquals(SettingAct::class.java.name, nextStarted()?.component?.className)
         main.binding.drawLeft.clickText("搜索")
         assertEquals("http://127.0.0.1:18990/search.html", shadowOf(main).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun theTextScrollStopsWithTheMainScreen() {
+        val scroll = MainActivity::class.java.name + "\$setTextViewScroll"
+        val queued = {
+            generateSequence(ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")) {
+                ReflectionHelpers.getField(it, "next")
+            }.mapNotNull { it.callback?.javaClass?.name }.toList()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(5000)
+        assertTrue(queued().any { it.startsWith(scroll) })
+        main.pause().stop().destroy()
+        assertTrue(queued().none { it.startsWith(scroll) })
     }
 
     @Test

@@ -10,7 +10,9 @@ import com.welsalia.fish.act.MusicAct
 import com.welsalia.fish.act.WeChatLoginAct
 import com.welsalia.fish.resp.MusicResp
 import com.welsalia.fish.utils.MuYuSpUtil
+import com.welsalia.fish.utils.MusicBgUtil
 import com.welsalia.fish.utils.PlayerUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +50,16 @@ class MusicTest {
         assertEquals(MusicResp.musicList[2].url, PlayerUtil.getMusicDto().value!!.url)
         music.binding.imgPlay.performClick()
         assertFalse(PlayerUtil.isPlaying.value!! || MuYuSpUtil.isPlayBgMusic())
+    }
+
+    @Test
+    fun withTheBackendDownTheCachedListGivesTheSameTracks() {
+        runBlocking { MusicBgUtil.geMusicFromNetWork() }
+        val online = MusicBgUtil.getMusicList()
+        assertTrue(online.isNotEmpty())
+        Backend.server!!.stop()
+        runBlocking { MusicBgUtil.geMusicFromNetWork() }
+        assertEquals(online, MusicBgUtil.getMusicList())
     }
 
     @Test

@@ -67,6 +67,17 @@ class RankShareTest {
     }
 
     @Test
+    fun aPageFromElsewhereOverPlainHttpGetsNoToken() {
+        val page = launch<MuYuWebView>()
+        page.binding.webView.loadUrl("http://rank.example/ranking.html")
+        bridge(page).onLogin()
+        idle()
+        signIn(page)
+        idle()
+        assertEquals(null, shadowOf(page.binding.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
     @Config(shadows = [ZhejiangGeocoder::class])
     fun theLocationLookupSendsTheAdminArea() {
         val app = RuntimeEnvironment.getApplication()

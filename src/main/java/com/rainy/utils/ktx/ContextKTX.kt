@@ -20,11 +20,12 @@ fun Context.getAssets(fileName: String): String {
     val str: StringBuilder = StringBuilder()
     try {
         val assets = assets
-        val bf = BufferedReader(InputStreamReader(assets.open(fileName)))
-        while (true) {
-            // Lines are joined without separators, so the asset's line breaks are dropped.
-            val line: String = bf.readLine() ?: break
-            str.append(line)
+        BufferedReader(InputStreamReader(assets.open(fileName))).use { bf ->
+            while (true) {
+                // Lines are joined without separators, so the asset's line breaks are dropped.
+                val line: String = bf.readLine() ?: break
+                str.append(line)
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()

@@ -23,6 +23,9 @@ import android.widget.Toast
 
 import androidx.annotation.DrawableRes
 import androidx.core.view.isGone
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.web.WebPageFragment
@@ -63,7 +66,6 @@ import com.umeng.socialize.media.UMWeb
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
@@ -80,8 +82,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Switch visibility is re-evaluated only when a configuration change is delivered to this
-        // activity.
+        // Switch visibility is set at creation and again when a configuration change is delivered
+        // to this activity.
         setOrientation()
     }
 
@@ -121,6 +123,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             Color.parseColor("#D9B48A")
         )
         setDrawLayout()
+        setOrientation()
         initShowSwitchModeDialog()
         initShowChangeDialog()
         initClickMuYu()
@@ -193,7 +196,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             )
         )
         // This Handler is bound to the looper of the thread running onCreate, so the runnable runs
-        // on the UI thread. The runnable reposts itself every 5 seconds.
+        // on the UI thread. The runnable reposts itself every 5 seconds until the screen is destroyed.
         val handler = Handler()
         val delayMillis = TimeUnit.SECONDS.toMillis(5)
         // 创建一个Runnable对象
@@ -212,6 +215,9 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             }
         }
         handler.postDelayed(runnable, delayMillis)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = handler.removeCallbacks(runnable)
+        })
         // 添加滚动监听器
         binding.scrollview.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             // 检查是否滚动到底部
@@ -380,7 +386,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
                     return@setOnClickListener
                 }
                 //升级
-                MainScope().launch { (AhzyLib.checkAppUpdate(this@MainActivity, true)) }
+                lifecycleScope.launch { (AhzyLib.checkAppUpdate(this@MainActivity, true)) }
             }
         }
     }

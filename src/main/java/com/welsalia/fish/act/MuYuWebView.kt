@@ -2,6 +2,7 @@ package com.welsalia.fish.act
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -58,7 +59,7 @@ class MuYuWebView : WebAct() {
 
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        webView.addJavascriptInterface(webViewJSInterface, "AndroidApi")
+        if (isSecure(getUrl())) webView.addJavascriptInterface(webViewJSInterface, "AndroidApi")
         webView.webChromeClient = WebChromeClient()
     }
 
@@ -108,6 +109,8 @@ class MuYuWebView : WebAct() {
         }
 
         fun sendUserInformation(token: String, region: String) {
+            // The token goes only to a page that the network can neither read nor alter.
+            if (!isSecure(webView.url)) return
             KLog.i("send to webView regin:$region")
             // 参数作为 JS 字符串字面量转义后传入
             webView.evaluateJavascript("javascript:callAndroid(${JSONObject.quote(token)},${JSONObject.quote(region)})") {
@@ -116,4 +119,10 @@ class MuYuWebView : WebAct() {
         }
     }
 
+    companion object {
+        /** Served over https, or by this machine itself (the loopback address), as a secure context is. */
+        fun isSecure(url: String?) = Uri.parse(url ?: "").let {
+            it.scheme == "https" || it.scheme == "http" && it.host in listOf("127.0.0.1", "localhost")
+        }
+    }
 }

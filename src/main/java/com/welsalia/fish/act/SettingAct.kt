@@ -287,7 +287,8 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
             mode = 1
         }, actionRight = {
             binding.llStopMode.visibleAlphaAnimation()
-            mode = 2
+            // Auto starts as mode 2, with 不停止 shown chosen.
+            binding.tvNo.callOnClick()
         })
     }
 

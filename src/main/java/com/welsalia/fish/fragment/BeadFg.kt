@@ -103,7 +103,9 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
     }
 
     private fun set3dSelect() {
-        ShareVM.modelSelectBread.observe(requireActivity()) {
+        ShareVM.modelSelectBread.observe(viewLifecycleOwner) {
+            // The other mode's choice no longer sets the bead.
+            ShareVM.bead3dIndex.removeObservers(viewLifecycleOwner)
             if (it == 0) {
                 type2d()
             } else {
@@ -113,7 +115,8 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
     }
 
     private fun type2d() {
-        ShareVM.beadIndex.observe(requireActivity()) {
+        ShareVM.beadIndex.removeObservers(viewLifecycleOwner)
+        ShareVM.beadIndex.observe(viewLifecycleOwner) {
             binding.lottieAnimation.speed = 1f
             if (it == 0) {
                 binding.lottieAnimation.setAnimation("anim_3d_1.json")
@@ -123,11 +126,12 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
     }
 
     private fun type3d() {
-        ShareVM.bead3dIndex.observe(requireActivity()) {
+        ShareVM.bead3dIndex.observe(viewLifecycleOwner) {
             // A 3D index of -1 falls back to the 2D animation choice.
             if (it == -1) {
                 type2d()
             } else {
+                ShareVM.beadIndex.removeObservers(viewLifecycleOwner)
                 binding.lottieAnimation.speed = 3f
                 binding.lottieAnimation.setAnimationFromUrl(selected2Image)
             }
@@ -136,10 +140,10 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
     }
 
     private fun setAuto() {
-        ShareVM.autoEnable.observeForever {
+        ShareVM.autoEnable.observe(viewLifecycleOwner) {
             if (it) {
                 // Guard against starting a second loop if autoEnable emits true again.
-                if (loopUtil != null) return@observeForever
+                if (loopUtil != null) return@observe
                 loopUtil = LoopUtil()
                 loopUtil?.loop(0) {
                     // Auto counting only fires while isBead is true, though the loop keeps
@@ -153,6 +157,12 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
                 loopUtil = null
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loopUtil?.cancel()
+        loopUtil = null
     }
 
     override fun createViewModel() = BeadVM()

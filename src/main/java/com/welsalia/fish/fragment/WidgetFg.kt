@@ -147,7 +147,7 @@ class WidgetFg : BaseMVVMFragment<FgWidgetBinding, SuspendFgVM>() {
     }
 
     override fun onViewCreated() {
-        AccountUtil.huyuan.observe(requireActivity()) {
+        AccountUtil.huyuan.observe(viewLifecycleOwner) {
             //用户信息发生变化 刷新列表
             updateDialogUI()
         }

@@ -72,7 +72,7 @@ object MusicResp {
         val request =
             HttpUtils.get("/app-centre/app/merit/musics")
         // The request runs on IO. On success the raw body is cached under "music_bg_netWork"
-        // before parsing, so a later failure can fall back to it.
+        // once it parses, so a later failure can fall back to it.
         runCatching {
             val res = withContext(Dispatchers.IO) {
                 val response: z_2<ResponseBody> = request.execute(coreService)
@@ -88,9 +88,9 @@ object MusicResp {
         }.apply {
             getOrNull()?.let {
                 KLog.i("获取背景音乐成功")
-                spPutString("music_bg_netWork", it)
                 // A parse failure here is outside runCatching and reaches the caller.
                 setData(it)
+                spPutString("music_bg_netWork", it)
             }
 
             exceptionOrNull()?.let {

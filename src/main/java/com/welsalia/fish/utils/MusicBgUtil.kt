@@ -41,10 +41,10 @@ object MusicBgUtil {
             }
         }.onSuccess {
             KLog.i("获取背景音乐成功")
-            // The raw body is stored before parsing so the failure branch can rebuild data from it
+            // The raw body is stored once it parses, so the failure branch can rebuild data from it
             // when a later request fails.
-            spPutString("music_bg_netWork", it)
             val currentData = b.h(it, MusicBgBean::class.java)
+            spPutString("music_bg_netWork", it)
             // the first group is left out of the list
             data = currentData.copy().apply {
                 this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
@@ -62,9 +62,11 @@ object MusicBgUtil {
             KLog.i("获取背景音乐失败 使用缓存:$it")
             kotlin.runCatching {
                 // With no cached body, data keeps its previous value and nothing is prepared or
-                // started.
+                // started. The first group is left out, as on success.
                 data = spGetString("music_bg_netWork")?.run {
-                    b.h(this, MusicBgBean::class.java)
+                    b.h(this, MusicBgBean::class.java).copy().apply {
+                        this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
+                    }
                 } ?: return@runCatching
 
                 PlayerUtil.prepareBg()

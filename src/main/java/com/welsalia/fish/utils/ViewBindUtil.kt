@@ -23,7 +23,7 @@ object ViewBindUtil {
         color: Any? = null,
         radius: Float,
         stockWidth: Int = 1,
-        stockColor: Any
+        stockColor: Any?
     ) {
         val gradientDrawable = GradientDrawable()
         // radius is in dp and is converted to pixels here.
@@ -40,7 +40,7 @@ object ViewBindUtil {
                 }
             }
         }
-        // Likewise, a stroke color of any other type draws no border.
+        // Likewise, a missing stroke color, or one of any other type, draws no border.
         when (stockColor) {
             is String -> {
                 gradientDrawable.setStroke(dp2px(stockWidth), Color.parseColor(stockColor))

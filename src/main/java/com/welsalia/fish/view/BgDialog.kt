@@ -43,8 +43,8 @@ class BgDialog {
     lateinit var mContext: FragmentActivity
 
     private fun addPlayListChange(context: FragmentActivity) {
-        // The observer is tied to the activity's lifecycle. Each change of the playing item
-        // refreshes the row animations.
+        // The observer is tied to the activity's lifecycle and removed when the dialog is
+        // dismissed. Each change of the playing item refreshes the row animations.
         PlayerUtil.getMusicDto().observe(context) {
             currentPlayItem = it
             updateDialogUI()
@@ -314,6 +314,8 @@ class BgDialog {
                 }
 
             }
+            // The playing-item observer goes with the dialog.
+            doOnDismiss { PlayerUtil.getMusicDto().removeObservers(context) }
             setButtonAnimation()
             setGravity(Gravity.BOTTOM)
             setWidthScale(1.0f)

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.welsalia.fish.R
 import com.welsalia.fish.databinding.ViewBuyBinding
 import com.welsalia.fish.utils.PayInvertTimeUtil
@@ -14,6 +15,7 @@ import com.rainy.databinding.view.ViewBindingAdapter.setBgColors
 import com.rainy.ktx.dp2px
 import com.rainy.ktx.spGetBoolean
 import com.rainy.ktx.spGetLong
+import com.rainy.utils.time.InvertTimeData
 
 /**
  * 支付失败框
@@ -30,13 +32,16 @@ class BuyView @JvmOverloads constructor(
         true
     )
 
+    /** Stops the panel following the countdown that it follows now. */
+    private var unwatch: () -> Unit = {}
+
     init {
         setStatus(bind)
     }
 
 
     private fun setStatus(bind: ViewBuyBinding) {
-
+        unwatch()
 
         // With no stored failure time, the countdown starts from the current time.
         val payTime = spGetLong("pay_failed_time", System.currentTimeMillis())
@@ -64,7 +69,7 @@ class BuyView @JvmOverloads constructor(
                 bind.root.gone(true)
             }
 
-            m.invertTimeStatus.observeForever {
+            val watch = Observer<InvertTimeData> {
                 bind.tvTime.text = "${it.hour}:${it.minutes}:${it.seconds}"
 
                 //超过2小时自动关闭
@@ -72,6 +77,8 @@ class BuyView @JvmOverloads constructor(
                     bind.root.gone(true)
                 }
             }
+            m.invertTimeStatus.observeForever(watch)
+            unwatch = { m.invertTimeStatus.removeObserver(watch) }
 
         } else {
             bind.root.gone(true)
@@ -80,9 +87,14 @@ class BuyView @JvmOverloads constructor(
 
 
     /**
-     * Re-reads the stored flag and time, and sets up a new countdown.
+     * Re-reads the stored flag and time, and sets up a new countdown in place of the old one.
      */
     fun update() {
         setStatus(bind)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        unwatch()
     }
 }

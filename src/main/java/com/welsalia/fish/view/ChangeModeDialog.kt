@@ -126,7 +126,7 @@ class ChangeModeDialog : SeekBar.OnSeekBarChangeListener, CompoundButton.OnCheck
 
 
         // The left button sets mode 1 and the right sets mode 2. The right button always resets to
-        // 2, whatever sub-option is highlighted.
+        // 2 and shows 不停止 chosen, whatever sub-option was highlighted.
         setModeClick(binding.tvFinger, binding.tvAuto, {
             binding.llStopMode.goneAlphaAnimation()
 
@@ -134,7 +134,7 @@ class ChangeModeDialog : SeekBar.OnSeekBarChangeListener, CompoundButton.OnCheck
         }, {
             binding.llStopMode.visibleAlphaAnimation()
 
-            mode = 2
+            binding.tvNo.callOnClick()
         })
 
     }
@@ -149,13 +149,13 @@ class ChangeModeDialog : SeekBar.OnSeekBarChangeListener, CompoundButton.OnCheck
         binding.editAutoSize.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
-                // toInt() runs on the untrimmed text, so " 12" passes the check but throws. A
-                // value too large for Int also throws. Either way the size is stored as 0.
+                // Surrounding spaces are dropped, so " 12" stores 12. A value too large for Int
+                // throws and the size is stored as 0.
                 runCatching {
                     val text = s.toString()
                     if (!TextUtils.isEmpty(text.trim().toString())) {
                         if (text.trim().toString().isNumeric()) {
-                            MuYuSpUtil.size = text.toInt()
+                            MuYuSpUtil.size = text.trim().toInt()
                         } else {
                             MuYuSpUtil.size = 0
                         }
@@ -325,9 +325,9 @@ class ChangeModeDialog : SeekBar.OnSeekBarChangeListener, CompoundButton.OnCheck
     }
 
     private fun setShowInvertTime() {
-        // Tied to the activity's lifecycle, not the dialog's. The live countdown text overwrites
-        // the fixed label set by setInvertTime.
-        InvertTimeUtil.invertTimeStatus.observe(context) {
+        // Tied to the dialog's lifecycle, so it ends when the dialog goes. The live countdown text
+        // overwrites the fixed label set by setInvertTime.
+        InvertTimeUtil.invertTimeStatus.observe(binding.lifecycleOwner!!) {
             binding.timeStepText.text = it
         }
     }

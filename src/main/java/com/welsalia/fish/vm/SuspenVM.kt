@@ -76,8 +76,9 @@ class SuspenVM : SingleRecyclerViewModel<MuYuBgBean>() {
     override fun itemClick(pos: Int, item: MuYuBgBean) {
         super.itemClick(pos, item)
         KLog.i("桌面点击:$item")
-        // The copy with isSelect set is a new instance, so the diff sees the changed item and
-        // rebinds it.
-        diffUpdateItem(pos, item.copy(isSelect = true))
+        selectImage.value = item.resP
+        // Each row is copied with isSelect true only at pos, so the diff sees the old and the new
+        // choice change and rebinds both.
+        diffUpdateData(data.value?.mapIndexed { index, bean -> bean.copy(isSelect = index == pos) } ?: return)
     }
 }

@@ -47,8 +47,9 @@ class FourWidget : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_size, "今日已敲"+spGetLong("widget_size",0)+"次")
             val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(Utils.app)
             val componentName = ComponentName(Utils.app,FourWidget::class.java)
-            // Pushes to every placed FourWidget, not just the one tapped.
-            appWidgetManager.updateAppWidget(componentName, views)
+            // Pushes to every placed FourWidget, not just the one tapped; a partial update keeps
+            // their tap action and image.
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), views)
         }
     }
 

@@ -41,8 +41,9 @@ class OneWidget : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_size, "今日已敲"+spGetLong("widget_size",0)+"次")
             val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(Utils.app)
             val componentName = ComponentName(Utils.app,OneWidget::class.java)
-            // Reaches every OneWidget instance through its ComponentName.
-            appWidgetManager.updateAppWidget(componentName, views)
+            // Reaches every OneWidget instance through its ComponentName; a partial update keeps
+            // their tap action and image.
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), views)
         }
     }
 

@@ -42,9 +42,9 @@ class ThereWidget : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_size, "今日已敲${times}次")
 
             val componentName = ComponentName(Utils.app, ThereWidget::class.java)
-            // Updating by ComponentName replaces the views of every placed instance of this
-            // provider.
-            AppWidgetManager.getInstance(Utils.app).updateAppWidget(componentName, views)
+            // Updates the views of every placed instance of this provider, partially, so their tap
+            // action and image stay.
+            AppWidgetManager.getInstance(Utils.app).run { partiallyUpdateAppWidget(getAppWidgetIds(componentName), views) }
         }
     }
 

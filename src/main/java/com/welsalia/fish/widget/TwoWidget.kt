@@ -41,8 +41,8 @@ class TwoWidget : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_size, "今日已敲${times}次")
 
             val componentName = ComponentName(Utils.app, TwoWidget::class.java)
-            // A ComponentName update replaces the views of every placed TwoWidget.
-            AppWidgetManager.getInstance(Utils.app).updateAppWidget(componentName, views)
+            // Updates the views of every placed TwoWidget, partially, so their tap action and image stay.
+            AppWidgetManager.getInstance(Utils.app).run { partiallyUpdateAppWidget(getAppWidgetIds(componentName), views) }
         }
     }
 
