@@ -34,11 +34,9 @@ class BeadTest {
     @Test
     fun aTapOnTheBeadCountsAndSoundsUnlessSoundIsOff() {
         ShareVM.musicEnable.value = true
-        val main = launch<MainActivity>()
-        (main.window.decorView.findText("佛珠")!!.parent as View).performClick()
-        idle()
-        assertTrue(main.binding.flBead.isShown)
-        val bead = main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().binding.lottieAnimation
+        val fragment = onTheBeadTab()
+        assertTrue((fragment.requireActivity() as MainActivity).binding.flBead.isShown)
+        val bead = fragment.binding.lottieAnimation
         val size = ShareVM.size.value!!
         bead.touchDown()
         assertEquals(1, MuYuSpUtil.getCount())
@@ -62,12 +60,14 @@ class BeadTest {
     /** Moves the clock on frame by frame, as a paused Choreographer needs for animations. */
     private fun frames(ms: Int) = repeat(ms / 16) { idle(16) }
 
+    private val MainActivity.beadFragment get() = supportFragmentManager.fragments.filterIsInstance<BeadFg>().single()
+
     /** The main screen's bead tab; the bead's fragment. */
     private fun onTheBeadTab(): BeadFg {
         val main = launch<MainActivity>()
         (main.window.decorView.findText("佛珠")!!.parent as View).performClick()
         idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<BeadFg>().single()
+        return main.beadFragment
     }
 
     /** A signed-in member on the main screen's bead tab; the bead's animation view. */
@@ -147,7 +147,7 @@ class BeadTest {
         ShareVM.textEnable.value = true
         ShadowChoreographer.setPaused(true) // frames only as the clock moves on
         val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val closedKnocks = closed.get().supportFragmentManager.fragments.filterIsInstance<BeadFg>().single().shownKnocks()
+        val closedKnocks = closed.get().beadFragment.shownKnocks()
         closed.pause().stop().destroy()
         val knocks = onTheBeadTab().shownKnocks()
         val auto = launch<SettingBeadAct>().binding.switchAuto

@@ -32,6 +32,11 @@ object MusicBgUtil {
 
     fun getBgMusic(): MusicBgBean? = data
 
+    /** The list in body, with its first group left out. */
+    private fun parse(body: String) = b.h(body, MusicBgBean::class.java).copy().apply {
+        this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
+    }
+
     suspend fun geMusicFromNetWork() {
         val request = HttpUtils.get("/app-centre/app/merit/musics").addHeard("Authorization", MuYuSpUtil.getToken())
         kotlin.runCatching {
@@ -43,12 +48,9 @@ object MusicBgUtil {
             KLog.i("获取背景音乐成功")
             // The raw body is stored once it parses, so the failure branch can rebuild data from it
             // when a later request fails.
-            val currentData = b.h(it, MusicBgBean::class.java)
+            val currentData = parse(it)
             spPutString("music_bg_netWork", it)
-            // the first group is left out of the list
-            data = currentData.copy().apply {
-                this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
-            }
+            data = currentData
             // Prepare the default track first; the saved selection replaces it only when the
             // stored string is non-empty.
             PlayerUtil.prepareBg()
@@ -63,11 +65,7 @@ object MusicBgUtil {
             kotlin.runCatching {
                 // With no cached body, data keeps its previous value and nothing is prepared or
                 // started. The first group is left out, as on success.
-                data = spGetString("music_bg_netWork")?.run {
-                    b.h(this, MusicBgBean::class.java).copy().apply {
-                        this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
-                    }
-                } ?: return@runCatching
+                data = spGetString("music_bg_netWork")?.let { parse(it) } ?: return@runCatching
 
                 PlayerUtil.prepareBg()
                 if (MuYuSpUtil.isPlayBgMusic()) {
