@@ -13,11 +13,11 @@ import com.rainy.ktx.spGetString
 import com.rainy.ktx.spPutString
 import com.rainy.log.KLog
 import com.rainy.utils.b
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import retrofit2.Response as z_2
+import retrofit2.Response
 
 /**
  * Holds the background music list and the current pick. selectIndex is read once from preferences
@@ -75,13 +75,13 @@ object MusicResp {
         // once it parses, so a later failure can fall back to it.
         runCatching {
             val res = withContext(Dispatchers.IO) {
-                val response: z_2<ResponseBody> = request.execute(coreService)
+                val response: Response<ResponseBody> = request.execute(coreService)
                 val body = response.body() ?: throw Throwable("request body is null")
                 // String results are taken as the raw body, other types go through Gson
                 if (String::class.java.name == String::class.java.name) {
                     body.string()
                 } else {
-                    HttpManager.gson.fromJson<String>(body.string(), object : a_2<String>() {}.type)
+                    HttpManager.gson.fromJson<String>(body.string(), object : TypeToken<String>() {}.type)
                 }
             }
             res

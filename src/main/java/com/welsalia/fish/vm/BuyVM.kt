@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.jeremyliao.liveeventbus.LiveEventBus as b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
@@ -88,7 +88,7 @@ class BuyVM(private val application: Application) : BaseViewModel() {
                 }
                 Toast.makeText(application, "支付成功", Toast.LENGTH_SHORT).show()
                 actionPay?.invoke()
-                b.get<Int>("pay_success").post(0)
+                LiveEventBus.get<Int>("pay_success").post(0)
             } else {
                 Toast.makeText(application, "支付失败", Toast.LENGTH_SHORT).show()
                 if (AdOptionUtil.adIsShow("is_show_buy_form_new")) {

@@ -1,7 +1,7 @@
 package com.welsalia.fish.vm
 
 import androidx.fragment.app.FragmentActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welsalia.fish.R
 import com.welsalia.fish.dto.BeadThemeBean
 import com.welsalia.fish.resp.BeadThemeResp
@@ -18,7 +18,7 @@ class Ry3dBeadVM : SingleRecyclerViewModel<BeadThemeBean>() {
     init {
         diffUpdateData(resp.get3DTheme())
         // The callback keyed by "pay_success" loads the 3D theme list again.
-        b.get<Int>("pay_success").observeForever { diffUpdateData(resp.get3DTheme()) }
+        LiveEventBus.get<Int>("pay_success").observeForever { diffUpdateData(resp.get3DTheme()) }
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.welsalia.fish.vm
 
 import androidx.fragment.app.FragmentActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welsalia.fish.R
 import com.welsalia.fish.dto.BeadThemeBean
 import com.welsalia.fish.resp.BeadThemeResp
@@ -19,7 +19,7 @@ class RyBeadVM : SingleRecyclerViewModel<BeadThemeBean>() {
     init {
         diffUpdateData(resp.getTheme())
         // The callback keyed by "pay_success" loads resp.getTheme() again.
-        b.get<Int>("pay_success").observeForever { diffUpdateData(resp.getTheme()) }
+        LiveEventBus.get<Int>("pay_success").observeForever { diffUpdateData(resp.getTheme()) }
     }
 
     override fun diffContentHolder(oldItem: BeadThemeBean, newItem: BeadThemeBean): Boolean {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.LiveEventBus as b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welsalia.fish.R
 import com.welsalia.fish.act.DocxDescAct
 import com.welsalia.fish.databinding.ItemDocxBinding
@@ -104,7 +104,7 @@ class RyDocxVM : SingleRecyclerViewModel<DocxDTO>() {
                     isSelect = pos == index
                 }
             })
-            b.get<Int>("open_txt").post(1)
+            LiveEventBus.get<Int>("open_txt").post(1)
             actionFinish.invoke()
         }
         // The button label and stroke follow isSelect, so every rebind must set both branches.
