@@ -25,7 +25,7 @@ import com.welsalia.common.data.bean.PayOrderReq
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.MainApi
 import com.welsalia.common.util.AdOptionUtil
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppInfoUtil
 import com.rainy.http.HttpManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ object AhzyLib {
 
     /** Signs the user in (the WeChat sign-in stands in: it hands a fresh code) and keeps token and user. */
     suspend fun wxLogin(activity: FragmentActivity): LoginResp {
-        val resp = mainApi.login(LoginReq(UUID.randomUUID().toString(), app.getPacketSha(), a_2.c(app)))
+        val resp = mainApi.login(LoginReq(UUID.randomUUID().toString(), app.getPacketSha(), AppInfoUtil.getChannel(app)))
             ?: throw IllegalStateException("empty login answer")
         spPutString(KEY_TOKEN, resp.token)
         spPutString(KEY_USER, HttpManager.gson.toJson(resp.user))
@@ -104,7 +104,7 @@ object AhzyLib {
     fun pay(activity: Activity, channel: PayChannel, id: Long, price: Double, callback: (success: Boolean, orderId: String?, failMsg: String?) -> Unit) {
         MainScope().launch {
             runCatching {
-                val req = PayOrderReq(id, price, a_2.c(app))
+                val req = PayOrderReq(id, price, AppInfoUtil.getChannel(app))
                 val paid = if (channel == PayChannel.WEPAY) {
                     val order = mainApi.weChatOrder(req)!!
                     order.prepayId to (mainApi.queryWeChatOrderStatus(order.prepayId, channel.name) == true)
@@ -124,7 +124,7 @@ object AhzyLib {
 
     /** Whether the backend has a newer version; showDialog offers it (or says there is none). Null when the check fails. */
     suspend fun checkAppUpdate(activity: FragmentActivity, showDialog: Boolean): Boolean? {
-        val info = runCatching { mainApi.queryUpdateInfo(app.getPacketSha(), a_2.c(app)) }.getOrNull() ?: return null
+        val info = runCatching { mainApi.queryUpdateInfo(app.getPacketSha(), AppInfoUtil.getChannel(app)) }.getOrNull() ?: return null
         val hasNew = info.versionNum > app.getVersionCode()
         if (showDialog) {
             if (hasNew) {

@@ -14,7 +14,8 @@ import com.welsalia.common.AhzyConfig
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.feedback.FeedbackViewModel
 import com.welsalia.common.util.AdOptionUtil
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppInfoUtil
+import com.welsalia.common.util.DeviceUtil
 import com.welsalia.fish.constant.Config
 import com.welsalia.fish.resp.MusicResp
 import com.welsalia.fish.utils.MusicBgUtil
@@ -57,7 +58,7 @@ class FishApplication : AhzyApplication() {
         plugins.forEach { it.afterPrivacy(this) }
         MainScope().launch {
             AdOptionUtil.update(runCatching {
-                AhzyLib.mainApi.getAdOptionInfo(getPacketSha(), getVersionCode(), a_2.c(this@FishApplication), f.b.d(this@FishApplication), System.currentTimeMillis())
+                AhzyLib.mainApi.getAdOptionInfo(getPacketSha(), getVersionCode(), AppInfoUtil.getChannel(this@FishApplication), DeviceUtil.getAndroidId(this@FishApplication), System.currentTimeMillis())
             }.getOrNull())
             runCatching { MusicResp.geMusicFromNetWork() }.onFailure { KLog.e("music list: $it") }
             MusicBgUtil.geMusicFromNetWork()

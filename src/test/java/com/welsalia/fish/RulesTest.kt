@@ -8,7 +8,7 @@ import com.rainy.ktx.spPutInt
 import com.rainy.ktx.spPutString
 import com.rainy.log.Logger
 import com.rainy.log.handler.LoggerHandler
-import com.rainy.utils.b
+import com.rainy.utils.JsonUtil
 import com.welsalia.fish.bean.musicbg.MusicBgBean
 import com.welsalia.fish.constant.SpConstant
 import com.welsalia.fish.utils.MuYuSpUtil
@@ -36,7 +36,7 @@ class RulesTest {
 
     @Test(expected = JsonSyntaxException::class)
     fun badJsonIsRefused() {
-        b.h("{\"code\":", MusicBgBean::class.java)
+        JsonUtil.fromJson("{\"code\":", MusicBgBean::class.java)
     }
 
     @Test

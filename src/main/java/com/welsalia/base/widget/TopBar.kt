@@ -9,7 +9,7 @@ class TopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     AppCompatTextView(context, attrs) {
 
     /** Sets the title. */
-    fun e0(title: String) {
+    fun setTitle(title: String) {
         text = title
     }
 }

@@ -11,7 +11,7 @@ import com.rainy.base.WebAct
 import com.rainy.databinding.view.ViewBindingAdapter.gone
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppInfoUtil
 import com.welsalia.fish.R
 import com.welsalia.fish.bean.PriceInfo
 import com.welsalia.fish.databinding.ActBuyBinding
@@ -47,7 +47,7 @@ class BuyAct : BaseMVVMActivity<ActBuyBinding, BuyVM>() {
         binding.llPay.setOnClickListener { selectWechat() }
         binding.llPayAlibaba.setOnClickListener { selectAlipay() }
         binding.tvPrivacy.setOnClickListener {
-            startActivity(Intent(this, WebAct::class.java).putExtra("title", "隐私政策").putExtra("url", a_2.c()))
+            startActivity(Intent(this, WebAct::class.java).putExtra("title", "隐私政策").putExtra("url", AppInfoUtil.privacyPolicyUrl()))
         }
         selectWechat()
         viewModel.getPayInfo { list ->

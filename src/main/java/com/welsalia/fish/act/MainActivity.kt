@@ -307,8 +307,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
     private fun initClickMuYu() {
         // Only ACTION_DOWN counts, so one touch gives one click. Returning false leaves the event
         // unconsumed.
-        binding.mainLayout.setOnTouchListener { _, p2 ->
-            if (p2.action == MotionEvent.ACTION_DOWN)
+        binding.mainLayout.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN)
                 viewModel.clickMuyu()
             return@setOnTouchListener false
         }

@@ -12,7 +12,7 @@ import com.rainy.ktx.spGetInt
 import com.rainy.ktx.spGetString
 import com.rainy.ktx.spPutString
 import com.rainy.log.KLog
-import com.rainy.utils.b
+import com.rainy.utils.JsonUtil
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ object MusicResp {
     var musicList = mutableListOf<MusicDTO>()
 
     private fun setData(resp: String) {
-        val r = b.h(resp, MusicBgBean::class.java)
+        val r = JsonUtil.fromJson(resp, MusicBgBean::class.java)
         val r2 = r.copy()
 
         val list = arrayListOf<Data?>()

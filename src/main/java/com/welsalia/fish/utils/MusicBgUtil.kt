@@ -11,7 +11,7 @@ import com.rainy.http.request.addHeard
 import com.rainy.ktx.spGetString
 import com.rainy.ktx.spPutString
 import com.rainy.log.KLog
-import com.rainy.utils.b
+import com.rainy.utils.JsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +33,7 @@ object MusicBgUtil {
     fun getBgMusic(): MusicBgBean? = data
 
     /** The list in body, with its first group left out. */
-    private fun parse(body: String) = b.h(body, MusicBgBean::class.java).copy().apply {
+    private fun parse(body: String) = JsonUtil.fromJson(body, MusicBgBean::class.java).copy().apply {
         this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppInfoUtil
 import com.welsalia.fish.R
 import com.welsalia.fish.databinding.DialogClockUserBinding
 import com.welsalia.fish.utils.ViewBindUtil.stroke
@@ -45,7 +45,7 @@ class ClockUserDialog {
                 val intent =
                     Intent(context, WebAct::class.java)
                 intent.putExtra("title", "隐私政策")
-                intent.putExtra("url", a_2.c())
+                intent.putExtra("url", AppInfoUtil.privacyPolicyUrl())
                 context.startActivity(intent)
             }
             tvUser.append("和")
@@ -55,7 +55,7 @@ class ClockUserDialog {
             ) {
                 val intent = Intent(context, WebAct::class.java)
                 intent.putExtra("title", "用户政策")
-                intent.putExtra("url", a_2.f())
+                intent.putExtra("url", AppInfoUtil.userAgreementUrl())
                 context.startActivity(intent)
             }
 

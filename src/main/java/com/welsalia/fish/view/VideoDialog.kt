@@ -169,19 +169,19 @@ class VideoDialog : PageStateProvider, ATRewardVideoAutoLoadListener {
          * The count only advances on the reward callback. Closing the ad early or a failed load
          * adds nothing.
          */
-        override fun onReward(p0: ATAdInfo?) {
-            super.onReward(p0)
-            KLog.i("激励oonRewardedVideoAdPlayEnd$:$p0")
+        override fun onReward(info: ATAdInfo?) {
+            super.onReward(info)
+            KLog.i("激励oonRewardedVideoAdPlayEnd$:$info")
             action.invoke()
         }
     }
 
-    override fun onRewardVideoAutoLoaded(p0: String?) {
-        KLog.i("激励onInterstitialAutoLoaded$:$p0")
+    override fun onRewardVideoAutoLoaded(placementId: String?) {
+        KLog.i("激励onInterstitialAutoLoaded$:$placementId")
     }
 
-    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-        KLog.i("激励失败$:$p1 -->  $p1")
+    override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
+        KLog.i("激励失败$:$error -->  $error")
     }
 
     override fun getPageState(): PageState {

@@ -6,7 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppInfoUtil
 import com.rainy.base.BaseViewModel
 import com.rainy.base.WebAct
 
@@ -28,17 +28,17 @@ class AboutVM(private val application: Application) : BaseViewModel() {
         application.startActivity(Intent(application, WebAct::class.java).also {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             it.putExtra("title", "隐私政策")
-            it.putExtra("url", a_2.c())
+            it.putExtra("url", AppInfoUtil.privacyPolicyUrl())
         })
     }
 
     //用户协议
     fun clickUser() {
-        // Same launch as the privacy page; only the title and the a_2 URL source differ.
+        // Same launch as the privacy page; only the title and the URL differ.
         application.startActivity(Intent(application, WebAct::class.java).also {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             it.putExtra("title", "用户协议")
-            it.putExtra("url", a_2.f())
+            it.putExtra("url", AppInfoUtil.userAgreementUrl())
         })
     }
 }

@@ -11,7 +11,7 @@ import com.rainy.http.HttpUtils
 import com.rainy.http.request.addHeard
 import com.rainy.ktx.spPutBoolean
 import com.rainy.log.KLog
-import com.rainy.utils.b
+import com.rainy.utils.JsonUtil
 import com.rainy.utils.top.startAct
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdOptionUtil
@@ -170,7 +170,7 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
     private suspend fun <T> request(path: String, clazz: Class<T>): T = withContext(Dispatchers.IO) {
         val response = HttpUtils.get(path).addHeard("Authorization", MuYuSpUtil.getToken()).execute(coreService)
         val body = response.body() ?: throw IllegalStateException("http ${response.code()}")
-        b.h(body.string(), clazz)
+        JsonUtil.fromJson(body.string(), clazz)
     }
 
     fun clickSetting() = startAct(SettingAct::class.java)

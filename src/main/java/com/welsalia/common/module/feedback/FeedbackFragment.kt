@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.databinding.FragmentFeedbackBinding
-import f5.n_2
+import com.welsalia.base.util.StatusBarUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -29,18 +29,17 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         super.onActivityCreated(savedInstanceState)
         // 设置沉浸式状态栏
         activity?.window?.setStatusBarColor(AhzyLib.ahzyConfig.stateBgColor ?: Color.WHITE)
-        // Exactly one of the two n_2 calls runs, chosen by stateIsDark.
         if (AhzyLib.ahzyConfig.stateIsDark) {
-            n_2.n(activity)
+            StatusBarUtil.setDarkIcons(activity)
         } else {
-            n_2.o(activity)
+            StatusBarUtil.setLightIcons(activity)
         }
         // 绑定事件
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = mViewModel
         // Registering here lets a successful submit close this page.
         mViewModel.setViewModelAction(this)
-        mToolBar?.e0("意见反馈")
+        mToolBar?.setTitle("意见反馈")
     }
 
     /**

@@ -9,8 +9,8 @@ import com.welsalia.base.ktx.toast
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.Feedback
 import com.welsalia.common.net.MainApi
-import com.welsalia.common.util.a_2
-import f.b
+import com.welsalia.common.util.AppInfoUtil
+import com.welsalia.common.util.DeviceUtil
 
 class FeedbackViewModel(
     val app: Application,
@@ -38,9 +38,9 @@ class FeedbackViewModel(
             mainApi.feedback(
                 Feedback(
                     (app as AhzyApplication).getPacketSha(),
-                    a_2.c(app),
+                    AppInfoUtil.getChannel(app),
                     oContent.value!!,
-                    b.d(app),
+                    DeviceUtil.getAndroidId(app),
                     (app as AhzyApplication).getVersionCode(),
                     oPhone.value
                 )

@@ -3,7 +3,7 @@ package com.rainy.utils
 import com.rainy.http.HttpManager
 
 /** Json helpers. */
-object b {
+object JsonUtil {
     /** Parses json into clazz; throws JsonSyntaxException on malformed json. */
-    fun <T> h(json: String, clazz: Class<T>): T = HttpManager.gson.fromJson(json, clazz)
+    fun <T> fromJson(json: String, clazz: Class<T>): T = HttpManager.gson.fromJson(json, clazz)
 }

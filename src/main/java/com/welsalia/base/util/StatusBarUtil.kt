@@ -1,15 +1,15 @@
-package f5
+package com.welsalia.base.util
 
 import android.app.Activity
 import androidx.core.view.WindowInsetsControllerCompat
 
 /** Status bar icon colour. */
-object n_2 {
+object StatusBarUtil {
     /** Dark status bar icons (for a light status bar). */
-    fun n(activity: Activity?) = setLightStatusBar(activity, true)
+    fun setDarkIcons(activity: Activity?) = setLightStatusBar(activity, true)
 
     /** Light status bar icons (for a dark status bar). */
-    fun o(activity: Activity?) = setLightStatusBar(activity, false)
+    fun setLightIcons(activity: Activity?) = setLightStatusBar(activity, false)
 
     private fun setLightStatusBar(activity: Activity?, light: Boolean) {
         val window = activity?.window ?: return

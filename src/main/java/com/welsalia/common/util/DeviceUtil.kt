@@ -1,11 +1,11 @@
-package f
+package com.welsalia.common.util
 
 import android.app.Application
 import android.provider.Settings
 
 /** Device identity. */
-object b {
+object DeviceUtil {
     /** The device id (ANDROID_ID). */
-    fun d(app: Application): String =
+    fun getAndroidId(app: Application): String =
         Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 }
