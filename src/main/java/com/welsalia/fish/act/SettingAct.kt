@@ -487,7 +487,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
                         return@onClick
                     } else {
                         SharedViewModel.currentClickIndex = modelPosition
-                        SharedViewModel.currentClickType = "TYPE_SKIN"
+                        SharedViewModel.currentClickType = SharedViewModel.TYPE_SKIN
                         SharedViewModel.goToPayOrLogIn(this@SettingAct)
                     }
                 }
@@ -539,7 +539,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
                 } else {
                     if (!model.isSelect) {
                         SharedViewModel.currentClickIndex = modelPosition
-                        SharedViewModel.currentClickType = "TYPE_CLICK_MUSIC"
+                        SharedViewModel.currentClickType = SharedViewModel.TYPE_CLICK_MUSIC
                         SharedViewModel.goToPayOrLogIn(this@SettingAct)
                     } else {
                         PlayerUtil.play(model.res)

@@ -14,6 +14,7 @@ import com.welsalia.fish.vm.ShareVM
 import com.rainy.base.BaseMVVMFragment
 import com.rainy.ktx.spGetInt
 import com.rainy.utils.Utils
+import com.welsalia.fish.constant.SpConstant
 
 class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
 
@@ -22,7 +23,7 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
     private var loopUtil: LoopUtil? = null
 
     private val selectedImage: String
-        get() = viewModel.getBead3D(spGetInt("bead_index", 0))
+        get() = viewModel.getBead3D(spGetInt(SpConstant.SP_BEAD_INDEX, 0))
 
     private val selected2Image: String
         get() = viewModel.getBead3D2(spGetInt("bead_index3d", 0))

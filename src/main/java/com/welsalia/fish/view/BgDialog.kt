@@ -230,7 +230,7 @@ class BgDialog {
                     // The tapped position and type are recorded before leaving for the pay or
                     // login screen.
                     SharedViewModel.currentClickIndex = modelPosition
-                    SharedViewModel.currentClickType = "TYPE_BG_MUSIC"
+                    SharedViewModel.currentClickType = SharedViewModel.TYPE_BG_MUSIC
                     SharedViewModel.goToPayOrLogIn(mContext)
                     return@onClick
                 }

@@ -9,6 +9,7 @@ import com.welsalia.fish.utils.MuYuSpUtil
 import com.rainy.dialog.bindDialog
 import com.rainy.ktx.spGetBoolean
 import com.rainy.ktx.spPutBoolean
+import com.welsalia.fish.constant.SpConstant
 
 /**
  * 第一次显示
@@ -19,7 +20,7 @@ class BuyFirstDialog {
     fun show(context: FragmentActivity, action: () -> Unit) {
         // Shown at most once. It is skipped while the app is auditing or after the flag below has
         // been stored.
-        if (AdOptionUtil.appIsAuditing() || spGetBoolean("KEY_BUY_IS_SHOW", false)) {
+        if (AdOptionUtil.appIsAuditing() || spGetBoolean(SpConstant.KEY_BUY_IS_SHOW, false)) {
             return
         }
         if (MuYuSpUtil.isPay()) return
@@ -27,7 +28,7 @@ class BuyFirstDialog {
         if (AdOptionUtil.appIsOnline()) {
             // The flag is stored before the dialog appears, so closing it by either button still
             // counts as shown.
-            spPutBoolean("KEY_BUY_IS_SHOW", true)
+            spPutBoolean(SpConstant.KEY_BUY_IS_SHOW, true)
 
 
             bindDialog<DialogBuyFirstBinding> {

@@ -97,7 +97,7 @@ class ChangeDialog {
                             // Records which item and which list were tapped before handing off to
                             // the pay or login flow.
                             SharedViewModel.currentClickIndex = modelPosition
-                            SharedViewModel.currentClickType = "TYPE_CLICK_MUSIC"
+                            SharedViewModel.currentClickType = SharedViewModel.TYPE_CLICK_MUSIC
                             goToPayOrLogIn()
                         }
                     } else {
@@ -155,7 +155,7 @@ class ChangeDialog {
                     if (item.isLock) {
                         if (!item.isSelect) {
                             SharedViewModel.currentClickIndex = modelPosition
-                            SharedViewModel.currentClickType = "TYPE_SKIN"
+                            SharedViewModel.currentClickType = SharedViewModel.TYPE_SKIN
                             goToPayOrLogIn()
                         }
                     } else {

@@ -32,6 +32,7 @@ import com.rainy.ktx.spGetInt
 import com.rainy.ktx.spPutFloat
 import com.rainy.ktx.spPutInt
 import com.rainy.log.Logger
+import com.welsalia.fish.constant.SpConstant
 
 class SuspenDialog : SeekBar.OnSeekBarChangeListener {
 
@@ -84,19 +85,19 @@ class SuspenDialog : SeekBar.OnSeekBarChangeListener {
                             // Saved in the end action so the stored value is the final rotation.
                             // Rotation keeps growing by 90 per tap and is not wrapped to 360.
                             FloatingVm.rotation = binding.imgTitle.rotation
-                            "KEY_SUS_ROA".spPutFloat(binding.imgTitle.rotation)
+                            SpConstant.KEY_SUS_ROA.spPutFloat(binding.imgTitle.rotation)
                         }
                         .setDuration(0)
                         .start()
                 }
-                val sp = "KEY_SUS_ROA".spGetFloat()
+                val sp = SpConstant.KEY_SUS_ROA.spGetFloat()
                 binding.imgTitle.rotation = sp
                 FloatingVm.rotation = sp
 
-                val spInt = "KEY_SUS_ALPHA".spGetInt(100)
+                val spInt = SpConstant.KEY_SUS_ALPHA.spGetInt(100)
                 binding.seekAlpha.progress = spInt
                 setAlpha(spInt)
-                val spInt1 = "KEY_SUS_SIZE".spGetInt(50)
+                val spInt1 = SpConstant.KEY_SUS_SIZE.spGetInt(50)
                 binding.seekSize.progress = spInt1
                 setSize(spInt1)
 
@@ -180,12 +181,12 @@ class SuspenDialog : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         when (seekBar.id) {
             R.id.seek_alpha -> {
-                "KEY_SUS_ALPHA".spPutInt(progress)
+                SpConstant.KEY_SUS_ALPHA.spPutInt(progress)
                 setAlpha(progress)
             }
 
             R.id.seek_size -> {
-                "KEY_SUS_SIZE".spPutInt(progress)
+                SpConstant.KEY_SUS_SIZE.spPutInt(progress)
                 setSize(progress)
             }
         }

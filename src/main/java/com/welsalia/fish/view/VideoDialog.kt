@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.fish.R
 import com.welsalia.fish.act.BuyAct
-import com.welsalia.fish.bean.MuYuBean
 import com.welsalia.fish.databinding.DialogVideoBinding
 import com.welsalia.fish.resp.SuspenResp
 import com.welsalia.fish.utils.MuYuSpUtil
@@ -48,17 +47,17 @@ class VideoDialog : PageStateProvider, ATRewardVideoAutoLoadListener {
         // The number of rewarded views needed to unlock falls back to 3 when the config value is
         // missing or the type is unrecognised.
         size = when (type) {
-            "TYPE_SKIN" -> {
-                AdOptionUtil.adNumValue("ad_skin_muyu_size") ?: 3
+            SharedViewModel.TYPE_SKIN -> {
+                AdOptionUtil.adNumValue(SharedViewModel.KEY_SKIN) ?: SharedViewModel.DEFAULT
             }
-            "TYPE_CLICK_MUSIC" -> {
-                AdOptionUtil.adNumValue("ad_music_muyu_size") ?: 3
+            SharedViewModel.TYPE_CLICK_MUSIC -> {
+                AdOptionUtil.adNumValue(SharedViewModel.KEY_CLICK_MUSIC) ?: SharedViewModel.DEFAULT
             }
-            "TYPE_BG_MUSIC" -> {
-                AdOptionUtil.adNumValue("ad_music_bg_size") ?: 3
+            SharedViewModel.TYPE_BG_MUSIC -> {
+                AdOptionUtil.adNumValue(SharedViewModel.KEY_BG_MUSIC) ?: SharedViewModel.DEFAULT
             }
             else -> {
-                3
+                SharedViewModel.DEFAULT
             }
         }
     }
@@ -149,15 +148,14 @@ class VideoDialog : PageStateProvider, ATRewardVideoAutoLoadListener {
 
     private fun setIndex(){
         when (type) {
-            "TYPE_SKIN" -> {
+            SharedViewModel.TYPE_SKIN -> {
                 MuYuSpUtil.selectMuYuBg = index
                 //Main进入时 使用liveData修改置顶页的皮肤
                 SharedViewModel.mainUIChange.value = true
             }
-            "TYPE_CLICK_MUSIC" -> {
-                // This indexes into the list of a freshly created SuspenResp with the stored index
-                // and casts the entry to MuYuBean.
-                val data = resp.myYuData[index] as MuYuBean
+            SharedViewModel.TYPE_CLICK_MUSIC -> {
+                // This indexes into the list of a freshly created SuspenResp with the stored index.
+                val data = resp.myYuData[index]
                 KLog.i("更新选中的音色:" + data.res)
                 MuYuSpUtil.setSelectMuYu(data.res)
             }

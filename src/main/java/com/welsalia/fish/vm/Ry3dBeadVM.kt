@@ -2,6 +2,7 @@ package com.welsalia.fish.vm
 
 import androidx.fragment.app.FragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.welsalia.fish.BR
 import com.welsalia.fish.R
 import com.welsalia.fish.dto.BeadThemeBean
 import com.welsalia.fish.resp.BeadThemeResp
@@ -11,7 +12,7 @@ class Ry3dBeadVM : SingleRecyclerViewModel<BeadThemeBean>() {
     lateinit var actionAct: (() -> FragmentActivity)
     override fun layoutId() = R.layout.item_theme_3d
 
-    override fun variableId(): Int = 13
+    override fun variableId(): Int = BR.item
     //佛珠主题
     private val resp: BeadThemeResp = BeadThemeResp()
 

@@ -1,6 +1,7 @@
 package com.welsalia.fish.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.welsalia.fish.BR
 import com.welsalia.fish.R
 import com.welsalia.fish.dto.RyBuyBannerDTO
 import com.rainy.viewmodel.SingleRecyclerViewModel
@@ -51,7 +52,7 @@ class RyBuyBannerVM : SingleRecyclerViewModel<RyBuyBannerDTO>() {
     }
 
     override fun layoutId(): Int =  R.layout.item_buy_banner
-    override fun variableId(): Int = 20
+    override fun variableId(): Int = BR.ryBuyBannerDTO
 
     override fun diffContentHolder(oldItem: RyBuyBannerDTO, newItem: RyBuyBannerDTO): Boolean {
         return oldItem.isSelect == newItem.isSelect

@@ -6,6 +6,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.welsalia.fish.BR
 import com.welsalia.fish.R
 import com.welsalia.fish.act.DocxDescAct
 import com.welsalia.fish.databinding.ItemDocxBinding
@@ -73,7 +74,7 @@ class RyDocxVM : SingleRecyclerViewModel<DocxDTO>() {
 
     override fun layoutId(): Int = R.layout.item_docx
 
-    override fun variableId(): Int = 6
+    override fun variableId(): Int = BR.docxInfo
 
     @SuppressLint("SetTextI18n")
     override fun itemBindViewHolder(

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.fish.BR
 import com.welsalia.fish.R
 import com.welsalia.fish.databinding.ItemMusicBinding
 import com.welsalia.fish.dto.MusicDTO
@@ -47,7 +48,7 @@ class RyMusicVM : SingleRecyclerViewModel<MusicDTO>() {
 
     override fun layoutId(): Int = R.layout.item_music
 
-    override fun variableId(): Int = 11
+    override fun variableId(): Int = BR.info
 
     override fun diffContentHolder(oldItem: MusicDTO, newItem: MusicDTO): Boolean {
         return oldItem.isSelect == newItem.isSelect

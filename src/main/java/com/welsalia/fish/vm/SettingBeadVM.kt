@@ -2,6 +2,7 @@ package com.welsalia.fish.vm
 
 import com.rainy.base.BaseViewModel
 import com.rainy.ktx.spPutBoolean
+import com.welsalia.fish.constant.SpConstant
 
 class SettingBeadVM : BaseViewModel() {
     fun clickBead(type:Int){
@@ -13,7 +14,7 @@ class SettingBeadVM : BaseViewModel() {
      */
     val textChange:(Boolean)-> Unit = {
         ShareVM.textEnable.value = it
-        spPutBoolean("text_enable",it)
+        spPutBoolean(SpConstant.SP_TEXT_ENABLE,it)
     }
 
     val musicChange:(Boolean)-> Unit = {

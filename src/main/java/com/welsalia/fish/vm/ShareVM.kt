@@ -14,6 +14,7 @@ import com.rainy.ktx.spPutString
 import com.rainy.log.KLog
 import com.rainy.utils.Utils
 import com.rainy.utils.top.startAct
+import com.welsalia.fish.constant.SpConstant
 import java.text.DecimalFormat
 
 object ShareVM {
@@ -35,9 +36,9 @@ object ShareVM {
         }
     }
     val beadIndex = MutableLiveData(0).apply {
-        value = spGetInt("bead_index", 0)
+        value = spGetInt(SpConstant.SP_BEAD_INDEX, 0)
         observeForever {
-            spPutInt("bead_index", it)
+            spPutInt(SpConstant.SP_BEAD_INDEX, it)
         }
     }
     /**
@@ -50,36 +51,36 @@ object ShareVM {
         }
     }
     val textEnable = MutableLiveData(true).apply {
-        value = spGetBoolean("text_enable", true)
+        value = spGetBoolean(SpConstant.SP_TEXT_ENABLE, true)
     }
     val text = MutableLiveData("功德+1").apply {
-        value = spGetString("text", "功德+1")
+        value = spGetString(SpConstant.SP_TEXT, "功德+1")
         observeForever {
-            spPutString("text", it)
+            spPutString(SpConstant.SP_TEXT, it)
         }
     }
     val musicEnable = MutableLiveData(true).apply {
-        value = spGetBoolean("music_enable", true)
+        value = spGetBoolean(SpConstant.SP_MUSIC_ENABLE, true)
         observeForever {
-            spPutBoolean("music_enable", it)
+            spPutBoolean(SpConstant.SP_MUSIC_ENABLE, it)
         }
     }
     val musicVolume = MutableLiveData(33).apply {
-        value = spGetInt("music_volume", 33)
+        value = spGetInt(SpConstant.SP_MUSIC_VOLUME, 33)
         observeForever {
-            spPutInt("music_volume", it)
+            spPutInt(SpConstant.SP_MUSIC_VOLUME, it)
         }
     }
     val autoEnable = MutableLiveData(false).apply {
-        value = spGetBoolean("auto", false)
+        value = spGetBoolean(SpConstant.SP_AUTO, false)
         observeForever {
-            spPutBoolean("auto", it)
+            spPutBoolean(SpConstant.SP_AUTO, it)
         }
     }
     val autoTime = MutableLiveData(100).apply {
-        value = spGetInt("auto_time", 100)
+        value = spGetInt(SpConstant.SP_AUTO_TIME, 100)
         observeForever {
-            spPutInt("auto_time", it)
+            spPutInt(SpConstant.SP_AUTO_TIME, it)
         }
     }
     val showAllCount = MutableLiveData(MuYuSpUtil.getCount())

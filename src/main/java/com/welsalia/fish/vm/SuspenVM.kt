@@ -3,6 +3,7 @@ package com.welsalia.fish.vm
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.fish.BR
 import com.welsalia.fish.R
 import com.welsalia.fish.bean.MuYuBgBean
 import com.welsalia.fish.databinding.ItemSuspenBinding
@@ -17,13 +18,9 @@ class SuspenVM : SingleRecyclerViewModel<MuYuBgBean>() {
         return R.layout.item_suspen
     }
 
-    /**
-     * Hard-coded binding variable id that must match the generated id for item_suspen. A mismatch
-     * leaves the item data unbound.
-     */
     override fun variableId(): Int {
         // data binding 变量 id
-        return 26
+        return BR.suspenBean
     }
 
     /**
