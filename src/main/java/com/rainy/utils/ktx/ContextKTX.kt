@@ -19,7 +19,6 @@ import java.io.InputStreamReader
 fun Context.getAssets(fileName: String): String {
     val str: StringBuilder = StringBuilder()
     try {
-        val assets = assets
         BufferedReader(InputStreamReader(assets.open(fileName))).use { bf ->
             while (true) {
                 // Lines are joined without separators, so the asset's line breaks are dropped.
@@ -39,9 +38,8 @@ fun Context.getAssets(fileName: String): String {
  */
 val Context.deviceId: String
     get() {
-        val context = this
         return Settings.System.getString(
-            context.contentResolver,
+            contentResolver,
             Settings.Secure.ANDROID_ID
         )
     }

@@ -114,9 +114,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
 
     override fun onCreate() {
         viewModel.setActionAct { this@MainActivity }
-        val textView = binding.tvClean
         ViewBindUtil.stroke(
-            textView,
+            binding.tvClean,
             Color.parseColor("#0C0C0C"),
             12.dp2px,
             1,
@@ -207,9 +206,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
                 val scrollAmount =
                     binding.textView1.lineHeight - binding.textView1.paddingTop
                 // 让ScrollView滚动一整行的高度
-                (binding.textView1.parent as ScrollView).apply {
-                    this
-                }.smoothScrollBy(0, scrollAmount)
+                (binding.textView1.parent as ScrollView).smoothScrollBy(0, scrollAmount)
                 // 设置下一次滚动的延迟
                 handler.postDelayed(this, delayMillis)
             }
@@ -403,9 +400,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             viewModel.removeLoop()
             MuYuSpUtil.mode = it
             viewModel.setMode(it)
-            MuYuSpUtil.apply {
-                viewModel.setClickSize(this.size)
-            }
+            viewModel.setClickSize(MuYuSpUtil.size)
             viewModel.setClickIneTime(clickIneTime)
         }
     }

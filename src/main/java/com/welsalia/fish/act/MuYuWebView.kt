@@ -38,8 +38,7 @@ class MuYuWebView : WebAct() {
                 //微信登陆成功了
                 AccountUtil.login.value = -1
                 KLog.i("webview 登录微信成功")
-                val token = MuYuSpUtil.getToken()
-                webViewJSInterface.sendUserInformation(token, spGetString("user_location"))
+                webViewJSInterface.sendUserInformation(MuYuSpUtil.getToken(), spGetString("user_location"))
             }
         }
     }
@@ -48,8 +47,7 @@ class MuYuWebView : WebAct() {
         val isLogin = MuYuSpUtil.isLogin()
         KLog.i("是否登录了:$isLogin")
         if (isLogin) {
-            val token = MuYuSpUtil.getToken()
-            webViewJSInterface.sendUserInformation(token, spGetString("user_location"))
+            webViewJSInterface.sendUserInformation(MuYuSpUtil.getToken(), spGetString("user_location"))
         }
 
     }
@@ -57,8 +55,7 @@ class MuYuWebView : WebAct() {
     override fun setWebView(webView: WebView) {
         webViewJSInterface = WebViewJSInterface(this, binding.webView)
 
-        val settings = webView.settings
-        settings.javaScriptEnabled = true
+        webView.settings.javaScriptEnabled = true
         if (isSecure(getUrl())) webView.addJavascriptInterface(webViewJSInterface, "AndroidApi")
         webView.webChromeClient = WebChromeClient()
     }
@@ -76,8 +73,7 @@ class MuYuWebView : WebAct() {
         fun getLocation() {
             ThreadUtil.runUIThread {
                 PermissionUtil.getLocationPermission(activity, {
-                    val token = MuYuSpUtil.getToken()
-                    sendUserInformation(token, spGetString("user_location"))
+                    sendUserInformation(MuYuSpUtil.getToken(), spGetString("user_location"))
                 }, {
 
                 })

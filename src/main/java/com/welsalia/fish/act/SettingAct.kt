@@ -194,9 +194,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
      * handle empty input first.
      */
     fun String.isNumeric(): Boolean {
-        val pattern = Pattern.compile("[0-9]*")
-        val isNum = pattern.matcher(this)
-        return isNum.matches()
+        return Pattern.compile("[0-9]*").matcher(this).matches()
     }
 
     private fun setClickInvertTime() {

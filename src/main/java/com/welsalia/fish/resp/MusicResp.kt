@@ -32,21 +32,20 @@ object MusicResp {
     var musicList = mutableListOf<MusicDTO>()
 
     private fun setData(resp: String) {
-        val r = JsonUtil.fromJson(resp, MusicBgBean::class.java)
-        val r2 = r.copy()
+        val bean = JsonUtil.fromJson(resp, MusicBgBean::class.java)
 
         val list = arrayListOf<Data?>()
         // Drops the first group of the response, so only groups from position 1 on feed musicList.
-        r2.data?.forEachIndexed { index, data ->
+        bean.data?.forEachIndexed { index, data ->
             if (index != 0) {
                 list.add(data)
             }
         }
-        r2.data = list
+        bean.data = list
 
         // numbering runs on across all groups
         var index = 0
-        r2.data?.forEach {
+        bean.data?.forEach {
             // The track counter is 1-based and selectIndex is 0-based, so with selectIndex 2 the
             // third track, named "3.<name>", is flagged play.
             it?.detail?.forEach { d ->
@@ -74,7 +73,7 @@ object MusicResp {
         // The request runs on IO. On success the raw body is cached under "music_bg_netWork"
         // once it parses, so a later failure can fall back to it.
         runCatching {
-            val res = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 val response: Response<ResponseBody> = request.execute(coreService)
                 val body = response.body() ?: throw Throwable("request body is null")
                 // String results are taken as the raw body, other types go through Gson
@@ -84,7 +83,6 @@ object MusicResp {
                     HttpManager.gson.fromJson<String>(body.string(), object : TypeToken<String>() {}.type)
                 }
             }
-            res
         }.apply {
             getOrNull()?.let {
                 KLog.i("获取背景音乐成功")

@@ -38,8 +38,7 @@ class SuspenResp {
     val myYuData: MutableList<MuYuBean> get() {
         val musicUrl: MutableList<String> = mutableListOf()
         //加入默认的
-        val music = getDefault()
-        musicUrl.add(music)
+        musicUrl.add(getDefault())
         //加入存在本地的
         for (index in 1 until 10) {
             musicUrl.add("muyu_$index.wav")

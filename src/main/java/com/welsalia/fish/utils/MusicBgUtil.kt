@@ -33,7 +33,7 @@ object MusicBgUtil {
     fun getBgMusic(): MusicBgBean? = data
 
     /** The list in body, with its first group left out. */
-    private fun parse(body: String) = JsonUtil.fromJson(body, MusicBgBean::class.java).copy().apply {
+    private fun parse(body: String) = JsonUtil.fromJson(body, MusicBgBean::class.java).apply {
         this.data = this.data?.filterIndexed { index, _ -> index != 0 } ?: ArrayList()
     }
 

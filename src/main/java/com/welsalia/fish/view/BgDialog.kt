@@ -204,8 +204,7 @@ class BgDialog {
 
                 Logger.i("点击背景音乐播放列表 group:${currentIndex} pos:$modelPosition ${model.name}")
 
-                val isPlay = MuYuSpUtil.isPlayBgMusic()
-                if (!isPlay) {
+                if (!MuYuSpUtil.isPlayBgMusic()) {
                     Logger.i("没有播放中")
                     return@onClick
                 }
@@ -217,9 +216,8 @@ class BgDialog {
                 val model = getModel<MusicBgDetailDto>()
 
                 // 规则：只有在没有背景音乐播放的时候才能选择音频
-                val isPlay = MuYuSpUtil.isPlayBgMusic()
                 // Selection can change only while nothing is playing.
-                if (isPlay) {
+                if (MuYuSpUtil.isPlayBgMusic()) {
                     Logger.i("音乐列表在播放音频状态下是无法勾选的，必须点击停止听诵")
                     Toast.makeText(context, "请停止播放再选择音频", Toast.LENGTH_SHORT).show()
                     return@onClick

@@ -53,8 +53,7 @@ class ChangeDialog {
     }
 
     private fun bindMuYu() {
-        val ryMuyu = binding.ryMuyu
-        ryMuyu.apply {
+        binding.ryMuyu.apply {
             grid(5).setup {
                 addType<MuYuBean>(R.layout.item_muyu)
                 onBind {
@@ -113,7 +112,7 @@ class ChangeDialog {
                             isDefault = false
                         }
                         PlayerUtil.play(str)
-                        MuYuSpUtil.setSelectMuYu(str!!)
+                        MuYuSpUtil.setSelectMuYu(str)
                         // Reassigning the list refreshes every isSelect flag against the newly
                         // stored sound.
                         models = myYuData
@@ -124,8 +123,7 @@ class ChangeDialog {
     }
 
     private fun bindMuYuBg() {
-        val ryBg = binding.ryMuyuBg
-        ryBg.apply {
+        binding.ryMuyuBg.apply {
             grid(3).setup {
                 addType<MuYuBgBean>(R.layout.item_muyu_bg)
                 onBind {
@@ -235,10 +233,8 @@ class ChangeDialog {
      * Needs show to have bound the layout first; otherwise reading the lateinit binding throws.
      */
     fun updateDialogUI() {
-        val ryBg = binding.ryMuyuBg
-        ryBg.models = myYuBgData
+        binding.ryMuyuBg.models = myYuBgData
 
-        val ryMuyu = binding.ryMuyu
-        ryMuyu.models = myYuData
+        binding.ryMuyu.models = myYuData
     }
 }

@@ -40,7 +40,7 @@ class PayFailedDialog {
                 PriceInfo(
                     it.angleCopy ?: "",
                     it.name ?: "",
-                    it.originalPrice?.toDouble() ?: 0.0,
+                    it.originalPrice ?: 0.0,
                     it.realPrice,
                     it.id,
                     index == 0
@@ -107,17 +107,16 @@ class PayFailedDialog {
                 setDimAmount(0.5f)
                 setCanceledOnBackPressed(false)
                 setAction { binding, dialog ->
-                    val invertTimeStatus = time.invertTimeStatus
                     // The observer is bound to the activity's lifecycle.
-                    invertTimeStatus.observe(context) {
+                    time.invertTimeStatus.observe(context) {
                         binding.tvHour.text = it.hour
                         binding.tvMin.text = it.minutes
                         binding.tvSecond.text = it.seconds
                     }
                     // This is info minus priceInfo. For example, 49.9 and 19.9 give "立减30.0元".
                     binding.tvShowPrice.text = "立减${decimalFormat.format(info.realPrice - priceInfo.realPrice)}元"
-                    binding.tvOldPrice.text = decimalFormat.format(priceInfo.realPrice).toString()
-                    binding.tvNewPrice.text = decimalFormat.format(info.realPrice).toString()
+                    binding.tvOldPrice.text = decimalFormat.format(priceInfo.realPrice)
+                    binding.tvNewPrice.text = decimalFormat.format(info.realPrice)
                     binding.tvTitle.text = info.name
                     binding.tvPay.setOnClickListener {
                         // This pays for the fetched priceInfo, not the info passed in.

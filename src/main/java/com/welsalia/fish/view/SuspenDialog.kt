@@ -65,8 +65,7 @@ class SuspenDialog : SeekBar.OnSeekBarChangeListener {
     private fun getData(): List<MuYuBgBean> {
         val list: List<MuYuBgBean> = resp.list
         // Requires at least one item in resp.list to have isSelect set; first throws if none does.
-        val find: MuYuBgBean = list.first { it.isSelect }
-        bind.imgTitle.loadRoundedCorners(find.resP, 23)
+        bind.imgTitle.loadRoundedCorners(list.first { it.isSelect }.resP, 23)
         return list
     }
 

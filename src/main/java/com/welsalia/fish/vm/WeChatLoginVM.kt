@@ -55,8 +55,7 @@ class WeChatLoginVM(owner: LifecycleOwner) : BaseViewModel() {
      */
     fun clickAgree() {
         // isAgree starts as false and is only ever set to a boolean, so it is never null here.
-        val value = isAgree.value!!
-        isAgree.value = !value
+        isAgree.value = !isAgree.value!!
     }
 
     /**

@@ -155,11 +155,8 @@ class FourWidget : AppWidgetProvider() {
             views.setOnClickPendingIntent(R.id.parent,pi)
             SelectImage.setImage(views)
             // Updates all FourWidget instances, while clickWidget updates only the given id.
-            val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
-            views.let {
-                val componentName = ComponentName(context,FourWidget::class.java)
-                appWidgetManager.updateAppWidget(componentName, it)
-            }
+            val componentName = ComponentName(context,FourWidget::class.java)
+            AppWidgetManager.getInstance(context).updateAppWidget(componentName, views)
         }
     }
 

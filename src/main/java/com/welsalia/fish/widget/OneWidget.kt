@@ -148,11 +148,8 @@ class OneWidget : AppWidgetProvider() {
             //对父布局添加事件监听
             views.setOnClickPendingIntent(R.id.parent,pi)
             SelectImage.setImage(views)
-            val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
-            views.let {
-                val componentName = ComponentName(context,OneWidget::class.java)
-                appWidgetManager.updateAppWidget(componentName, it)
-            }
+            val componentName = ComponentName(context,OneWidget::class.java)
+            AppWidgetManager.getInstance(context).updateAppWidget(componentName, views)
         }
     }
 
