@@ -71,11 +71,11 @@ class BuyAct : BaseMVVMActivity<ActBuyBinding, BuyVM>() {
                 }
                 onClick(R.id.item_parent) {
                     selectPos = modelPosition
-                    viewModel.setPriceInfo1(getModel<PriceInfo>(), modelPosition)
+                    viewModel.selectPrice(getModel<PriceInfo>(), modelPosition)
                     binding.ryPay.adapter?.notifyDataSetChanged()
                 }
             }.models = list
-            if (list.isNotEmpty()) viewModel.setPriceInfo1(list[selectPos], selectPos)
+            if (list.isNotEmpty()) viewModel.selectPrice(list[selectPos], selectPos)
         }
     }
 

@@ -393,7 +393,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
      */
     private fun initShowSwitchModeDialog() {
         viewModel.setMode(MuYuSpUtil.mode)
-        viewModel.setClickIneTime(clickIneTime)
+        viewModel.setClickInterval(clickInterval)
         SettingAct.SettingMode.change.observe(this) {
             // The running loop is stopped before the new mode, size and interval are applied, so
             // the old mode's loop never continues under the new settings.
@@ -401,7 +401,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             MuYuSpUtil.mode = it
             viewModel.setMode(it)
             viewModel.setClickSize(MuYuSpUtil.size)
-            viewModel.setClickIneTime(clickIneTime)
+            viewModel.setClickInterval(clickInterval)
         }
     }
 
@@ -538,7 +538,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
         MuYuSpUtil.setShowGood()
     }
 
-    private val clickIneTime: Int
+    private val clickInterval: Int
         get() = MuYuSpUtil.clickTime
 
     private fun initShare() {
@@ -597,12 +597,12 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainVM>() {
             // Each read of animalInfo returns the current entry and advances the shared index, so
             // read it once per click. With three entries, successive reads give entries 0, 1, 2,
             // 0, and so on.
-            val i = MainVM.DEFAULT[index]
+            val picture = MainVM.KNOCK_PICTURES[index]
             index++
-            if (index > MainVM.DEFAULT.size - 1) {
+            if (index > MainVM.KNOCK_PICTURES.size - 1) {
                 index = 0
             }
-            return i
+            return picture
         }
 
     private var index = 0

@@ -313,45 +313,45 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
 
     private fun setInvertTime1() {
         setTvTime(binding.tv15)
-        setStock(binding.tv30)
-        setStock(binding.tv45)
-        setStock(binding.tv60)
+        setStroke(binding.tv30)
+        setStroke(binding.tv45)
+        setStroke(binding.tv60)
         binding.tvTimeShow.text = "15:00"
     }
 
 
     private fun setInvertTime2() {
-        setStock(binding.tv15)
+        setStroke(binding.tv15)
         setTvTime(binding.tv30)
-        setStock(binding.tv45)
-        setStock(binding.tv60)
+        setStroke(binding.tv45)
+        setStroke(binding.tv60)
         binding.tvTimeShow.text = "30:00"
     }
 
 
     private fun setInvertTime3() {
-        setStock(binding.tv15)
-        setStock(binding.tv30)
+        setStroke(binding.tv15)
+        setStroke(binding.tv30)
         setTvTime(binding.tv45)
-        setStock(binding.tv60)
+        setStroke(binding.tv60)
         binding.tvTimeShow.text = "45:00"
     }
 
 
     private fun setInvertTime4() {
-        setStock(binding.tv15)
-        setStock(binding.tv30)
-        setStock(binding.tv45)
+        setStroke(binding.tv15)
+        setStroke(binding.tv30)
+        setStroke(binding.tv45)
         setTvTime(binding.tv60)
         binding.tvTimeShow.text = "60:00"
     }
 
 
     private fun setInvertTimeNull() {
-        setStock(binding.tv15)
-        setStock(binding.tv30)
-        setStock(binding.tv45)
-        setStock(binding.tv60)
+        setStroke(binding.tv15)
+        setStroke(binding.tv30)
+        setStroke(binding.tv45)
+        setStroke(binding.tv60)
         binding.tvTimeShow.text = "00:00"
     }
 
@@ -430,7 +430,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, SettingVM>(),
         tv.setTextColor(Color.parseColor("#050403"))
     }
 
-    private fun setStock(tv: TextView) {
+    private fun setStroke(tv: TextView) {
         tv.stroke(0, 4f, 1, Color.parseColor("#f7f7f7"))
         tv.setTextColor(Color.parseColor("#f7f7f7"))
     }

@@ -22,11 +22,11 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
 
     private var loopUtil: LoopUtil? = null
 
-    private val selectedImage: String
-        get() = viewModel.getBead3D(spGetInt(SpConstant.SP_BEAD_INDEX, 0))
+    private val selectedThemeRes: String
+        get() = viewModel.getThemeRes(spGetInt(SpConstant.SP_BEAD_INDEX, 0))
 
-    private val selected2Image: String
-        get() = viewModel.getBead3D2(spGetInt("bead_index3d", 0))
+    private val selected3DThemeRes: String
+        get() = viewModel.get3DThemeRes(spGetInt("bead_index3d", 0))
 
     private val mainAnim: MainAnim by lazy { MainAnim() }
 
@@ -122,7 +122,7 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
             if (it == 0) {
                 binding.lottieAnimation.setAnimation("anim_3d_1.json")
             } else
-                binding.lottieAnimation.setAnimationFromUrl(selectedImage)
+                binding.lottieAnimation.setAnimationFromUrl(selectedThemeRes)
         }
     }
 
@@ -134,7 +134,7 @@ class BeadFg : BaseMVVMFragment<FgBeadBinding, BeadVM>() {
             } else {
                 ShareVM.beadIndex.removeObservers(viewLifecycleOwner)
                 binding.lottieAnimation.speed = 3f
-                binding.lottieAnimation.setAnimationFromUrl(selected2Image)
+                binding.lottieAnimation.setAnimationFromUrl(selected3DThemeRes)
             }
 
         }

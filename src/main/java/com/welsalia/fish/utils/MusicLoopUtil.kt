@@ -13,12 +13,12 @@ class MusicLoopUtil {
     private var tag = 1
     private val handler = Handler(Looper.getMainLooper(), object : Callback, Handler.Callback {
         override fun handleMessage(msg: Message): Boolean {
-            if (msg.what == tag) todo()
+            if (msg.what == tag) tick()
             return true
         }
     })
 
-    private fun todo() {
+    private fun tick() {
         action()
         handler.sendMessageDelayed(handler.obtainMessage(tag), 1000)
     }
@@ -30,6 +30,6 @@ class MusicLoopUtil {
     fun loop(action: () -> Unit) {
         this.action = action
         // The first run happens synchronously, before any delay.
-        todo()
+        tick()
     }
 }

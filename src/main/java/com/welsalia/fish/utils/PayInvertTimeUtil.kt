@@ -27,14 +27,14 @@ class PayInvertTimeUtil {
         if (System.currentTimeMillis() >= endTime) {
             isStop = true
             MuYuSpUtil.invertTime = -1
-            doThing()
+            updateTimeLeft()
             return
         }
-        doThing()
+        updateTimeLeft()
         handler.postDelayed({ loop() }, 1000)
     }
 
-    private fun doThing() {
+    private fun updateTimeLeft() {
         kotlin.runCatching {
             invertTimeStatus.value = InvertTimeUtil.invertTime(endTime)
         }

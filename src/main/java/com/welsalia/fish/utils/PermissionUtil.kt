@@ -12,7 +12,7 @@ import com.rainy.util.location.LocationUtilKTX
 object PermissionUtil {
 
    // Refreshes the cached location in the background when the coarse location permission is granted
-   private fun get(activity: FragmentActivity){
+   private fun refreshLocation(activity: FragmentActivity){
        PermissionX.init(activity)
            .permissions(
                Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -38,18 +38,18 @@ object PermissionUtil {
     fun getLocationPermission(
         activity: FragmentActivity,
         agree: (name:String) -> Unit,
-        refresh:()->Unit,
+        denied:()->Unit,
     ) {
         val name = spGetString("user_location")
 
         KLog.i("保存的位置信息 ："+name)
 
-        // A cached area short-circuits the dialog: agree gets the stored value at once, and get
+        // A cached area short-circuits the dialog: agree gets the stored value at once, and refreshLocation
         // only refreshes the cache, so agree never sees the newer area in this call.
         if(!TextUtils.isEmpty(name)){
 
             agree(name)
-            get(activity)
+            refreshLocation(activity)
 
             return
         }
@@ -86,13 +86,13 @@ object PermissionUtil {
 
                         }
                     })
-                    // Once granted, refresh is skipped even when no address or area comes back, so
+                    // Once granted, denied is skipped even when no address or area comes back, so
                     // neither callback may fire.
                     return@request
                 }
 
                 // Reached only when some permission is denied.
-                refresh()
+                denied()
             }
 
 

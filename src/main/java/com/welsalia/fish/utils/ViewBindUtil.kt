@@ -14,16 +14,16 @@ object ViewBindUtil {
     /**
      * @param color 背景色
      * @param radius 圆角半径
-     * @param stockColor 描边色
-     * @param stockWidth 描边线宽  默认1
+     * @param strokeColor 描边色
+     * @param strokeWidth 描边线宽  默认1
      */
     @JvmStatic
     @BindingAdapter(value = ["stroke_bg_color", "stroke_radius", "stroke_width", "stroke_color"], requireAll = false)
     fun View.stroke(
         color: Any? = null,
         radius: Float,
-        stockWidth: Int = 1,
-        stockColor: Any?
+        strokeWidth: Int = 1,
+        strokeColor: Any?
     ) {
         val gradientDrawable = GradientDrawable()
         // radius is in dp and is converted to pixels here.
@@ -41,17 +41,17 @@ object ViewBindUtil {
             }
         }
         // Likewise, a missing stroke color, or one of any other type, draws no border.
-        when (stockColor) {
+        when (strokeColor) {
             is String -> {
-                gradientDrawable.setStroke(dp2px(stockWidth), Color.parseColor(stockColor))
+                gradientDrawable.setStroke(dp2px(strokeWidth), Color.parseColor(strokeColor))
             }
             is Int -> {
-                gradientDrawable.setStroke(dp2px(stockWidth), stockColor)
+                gradientDrawable.setStroke(dp2px(strokeWidth), strokeColor)
             }
         }
         this.background = gradientDrawable
     }
 
-    fun stroke(view: View, color: Any?, radius: Number, stockWidth: Int, stockColor: Any) =
-        view.stroke(color, radius.toFloat(), stockWidth, stockColor)
+    fun stroke(view: View, color: Any?, radius: Number, strokeWidth: Int, strokeColor: Any) =
+        view.stroke(color, radius.toFloat(), strokeWidth, strokeColor)
 }

@@ -45,7 +45,7 @@ class BuyView @JvmOverloads constructor(
 
         // With no stored failure time, the countdown starts from the current time.
         val payTime = spGetLong("pay_failed_time", System.currentTimeMillis())
-        val m = PayInvertTimeUtil().apply {
+        val countdown = PayInvertTimeUtil().apply {
             this.setInvertTime(payTime)
             this.start()
         }
@@ -77,8 +77,8 @@ class BuyView @JvmOverloads constructor(
                     bind.root.gone(true)
                 }
             }
-            m.invertTimeStatus.observeForever(watch)
-            unwatch = { m.invertTimeStatus.removeObserver(watch) }
+            countdown.invertTimeStatus.observeForever(watch)
+            unwatch = { countdown.invertTimeStatus.removeObserver(watch) }
 
         } else {
             bind.root.gone(true)

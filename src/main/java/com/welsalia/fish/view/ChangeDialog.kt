@@ -211,16 +211,16 @@ class ChangeDialog {
             val currentMuYu = MuYuSpUtil.getSelectMuYu()
             Logger.i("选中的音色：$currentMuYu")
             muyuList.forEachIndexed { index, s ->
-                var i = index.toString()
+                var name = index.toString()
                 if (index == 0) {
-                    i = "默认"
+                    name = "默认"
                 }
                 // Selection matches by file name, so index 0 shows as selected only while the
                 // stored sound equals the current background's default.
                 val isSelect = TextUtils.equals(currentMuYu, s)
                 // Index 0 is never locked, and once isPay is set no entry is locked.
                 val islock = !MuYuSpUtil.isPay() && !SharedViewModel.isMusicLock(index) && index != 0
-                list.add(MuYuBean(i, s, isSelect, islock))
+                list.add(MuYuBean(name, s, isSelect, islock))
             }
             return list
         }

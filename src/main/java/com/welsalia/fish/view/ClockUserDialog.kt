@@ -15,7 +15,7 @@ import com.rainy.dialog.bindDialog
 import com.rainy.ktx.dp2px
 
 /**
- * Bottom dialog asking the user to accept the privacy and user policies. refresh and agree are the
+ * Bottom dialog asking the user to accept the privacy and user policies. disagree and agree are the
  * two ways out.
  */
 class ClockUserDialog {
@@ -28,7 +28,7 @@ class ClockUserDialog {
         binding: DialogClockUserBinding,
         dialog: Dialog?,
         context: FragmentActivity,
-        refresh: () -> Unit,
+        disagree: () -> Unit,
         agree: () -> Unit
     ) {
         binding.run {
@@ -64,7 +64,7 @@ class ClockUserDialog {
             tvRefresh.setOnClickListener {
                 // Both buttons dismiss the dialog before running their callback.
                 dialog?.dismiss()
-                refresh.invoke()
+                disagree.invoke()
             }
 
             tvAgree.setOnClickListener {
@@ -74,14 +74,14 @@ class ClockUserDialog {
         }
     }
 
-    fun show(context: FragmentActivity, refresh: () -> Unit, agree: () -> Unit) {
+    fun show(context: FragmentActivity, disagree: () -> Unit, agree: () -> Unit) {
         bindDialog<DialogClockUserBinding> {
             setLayout(R.layout.dialog_clock_user)
             setAction { binding, dialog ->
-                setInfo(binding, dialog, context, refresh, agree)
+                setInfo(binding, dialog, context, disagree, agree)
             }
             setGravity(Gravity.BOTTOM)
-            // Outside taps and back presses are blocked, so the user must pick refresh or agree.
+            // Outside taps and back presses are blocked, so the user must pick disagree or agree.
             setCanceledOnTouchOutside(false)
             setCanceledOnBackPressed(false)
             setButtonAnimation()

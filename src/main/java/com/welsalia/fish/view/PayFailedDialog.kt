@@ -69,7 +69,7 @@ class PayFailedDialog {
         }
     }
 
-    suspend fun getPayInfoTest(action: (List<PriceInfo>) -> Unit) {
+    suspend fun getDiscountGoods(action: (List<PriceInfo>) -> Unit) {
         KLog.i("获取优惠商品组")
         // Fetch errors are logged and swallowed, so action is never called and no dialog appears.
         try {
@@ -85,17 +85,17 @@ class PayFailedDialog {
     suspend fun show(context: FragmentActivity, info: PriceInfo, index: Int, actionSuccess: (() -> Unit)? = null, actionCancel: (() -> Unit)? = null) {
         // The timestamp and show flag are saved and the countdown starts before the fetch, even if
         // no dialog is shown afterwards.
-        val time1 = System.currentTimeMillis()
-        spPutLong("pay_failed_time", time1)
+        val now = System.currentTimeMillis()
+        spPutLong("pay_failed_time", now)
         spPutBoolean("pay_failed_show", true)
-        time.setInvertTime(time1)
+        time.setInvertTime(now)
         time.start()
-        getPayInfoTest {
+        getDiscountGoods {
             KLog.i("index:${index} size:${it.size}")
             // The index must fall inside the fetched list. Otherwise nothing is shown.
             if (index >= it.size) {
                 KLog.i("商品组配置数量不一致")
-                return@getPayInfoTest
+                return@getDiscountGoods
             }
             val priceInfo = it[index]
             bindDialog<DialogPayFailedBinding> {

@@ -89,16 +89,16 @@ class SuspenDialog : SeekBar.OnSeekBarChangeListener {
                         .setDuration(0)
                         .start()
                 }
-                val sp = SpConstant.KEY_SUS_ROA.spGetFloat()
-                binding.imgTitle.rotation = sp
-                FloatingVm.rotation = sp
+                val rotation = SpConstant.KEY_SUS_ROA.spGetFloat()
+                binding.imgTitle.rotation = rotation
+                FloatingVm.rotation = rotation
 
-                val spInt = SpConstant.KEY_SUS_ALPHA.spGetInt(100)
-                binding.seekAlpha.progress = spInt
-                setAlpha(spInt)
-                val spInt1 = SpConstant.KEY_SUS_SIZE.spGetInt(50)
-                binding.seekSize.progress = spInt1
-                setSize(spInt1)
+                val alpha = SpConstant.KEY_SUS_ALPHA.spGetInt(100)
+                binding.seekAlpha.progress = alpha
+                setAlpha(alpha)
+                val size = SpConstant.KEY_SUS_SIZE.spGetInt(50)
+                binding.seekSize.progress = size
+                setSize(size)
 
                 // Listeners are attached only after the saved progress is restored, so restoring
                 // does not write the same values back to preferences. That is why setAlpha and

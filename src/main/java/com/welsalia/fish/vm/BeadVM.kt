@@ -9,13 +9,13 @@ class BeadVM : BaseViewModel() {
     private val resp: BeadThemeResp = BeadThemeResp()
 
     //资源位置
-    fun getBead3D(index: Int): String {
+    fun getThemeRes(index: Int): String {
         // index must lie within getTheme()'s list, otherwise the lookup throws.
         return resp.getTheme()[index].res3D
     }
 
     //资源位置
-    fun getBead3D2(index: Int): String {
+    fun get3DThemeRes(index: Int): String {
         // Same index rule, checked against get3DTheme().
         return resp.get3DTheme()[index].res3D
     }

@@ -64,7 +64,7 @@ class BuyVM(private val application: Application) : BaseViewModel() {
 
     //添加回调之后 支付
     fun applyPay() {
-        // setPriceInfo1 must have run first; without a chosen price no payment starts.
+        // selectPrice must have run first; without a chosen price no payment starts.
         if (priceInfo == null) {
             toast("支付失败")
             return
@@ -120,7 +120,7 @@ class BuyVM(private val application: Application) : BaseViewModel() {
     }
 
     /**
-     * Must be set before pay or setPriceInfo1; their casts need the Activity to be a BuyAct.
+     * Must be set before pay or selectPrice; their casts need the Activity to be a BuyAct.
      */
     lateinit var actionAct: () -> Activity
     fun pay() {
@@ -150,8 +150,7 @@ class BuyVM(private val application: Application) : BaseViewModel() {
 
     private var pos = 0
 
-    @JvmName("setPriceInfo1")
-    fun setPriceInfo1(info: PriceInfo, modelPosition: Int) {
+    fun selectPrice(info: PriceInfo, modelPosition: Int) {
         price.value = "¥ ${info.realPrice}"
         priceInfo = info
         //选中的商品

@@ -104,7 +104,7 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
     }
 
     /** The auto interval, in hundredths of a second. */
-    fun setClickIneTime(time: Int) {
+    fun setClickInterval(time: Int) {
         interval = time.coerceAtLeast(1) * 10L
         if (isAutoMode()) startLoop()
     }
@@ -242,6 +242,6 @@ class MainVM(private val activity: FragmentActivity) : BaseViewModel() {
         private const val KEY_SEARCH = "search_url_h5"
 
         /** The pictures that float up after a knock while the text switch is on, in turn. */
-        val DEFAULT = listOf(R.mipmap.main_gongde_1, R.mipmap.main_gongde_2, R.mipmap.main_gongde_3)
+        val KNOCK_PICTURES = listOf(R.mipmap.main_gongde_1, R.mipmap.main_gongde_2, R.mipmap.main_gongde_3)
     }
 }

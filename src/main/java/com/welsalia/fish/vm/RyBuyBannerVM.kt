@@ -66,13 +66,13 @@ class RyBuyBannerVM : SingleRecyclerViewModel<RyBuyBannerDTO>() {
     override fun itemClick(pos: Int, item: RyBuyBannerDTO) {
         super.itemClick(pos, item)
         // With no list loaded, neither the image nor the selection changes.
-        val itemSelect = data.value ?: return
+        val banners = data.value ?: return
         // Position 3 shows ic_buy_phone_4; a pos past the last image throws
         // IndexOutOfBoundsException.
         selectImg.value = res[pos]
         //调用diffUtil，更新数据
-        diffUpdateData(itemSelect.mapIndexed { index, beadThemeBean ->
-            beadThemeBean.copy().apply {
+        diffUpdateData(banners.mapIndexed { index, banner ->
+            banner.copy().apply {
                 this.isSelect = pos == index
             }
         })

@@ -24,9 +24,9 @@ class RyDocxVM : SingleRecyclerViewModel<DocxDTO>() {
 
     fun updateIndex(index:Int){
         KLog.i("当前选中准备更新的 ${ShareVM.showPath.value}/${ShareVM.showName.value}")
-        // Index 0 picks first, 1 picks first2, and any other value, including out-of-range ones,
-        // picks first3.
-        val data = if(index == 0) first else if(index == 1) first2 else first3
+        // Index 0 picks pureLandSutras, 1 picks zenSutras, and any other value, including
+        // out-of-range ones, picks popularSutras.
+        val data = if(index == 0) pureLandSutras else if(index == 1) zenSutras else popularSutras
         data.forEach {
             // A row counts as selected only when both path and name match ShareVM. This mutates
             // the shared list items in place.
@@ -35,7 +35,7 @@ class RyDocxVM : SingleRecyclerViewModel<DocxDTO>() {
         diffUpdateData(data)
     }
 
-    val first: List<DocxDTO> = arrayListOf(
+    val pureLandSutras: List<DocxDTO> = arrayListOf(
         DocxDTO("大势至菩萨念佛圆通章原文","净土五经",21111),
         DocxDTO("无量寿经","净土五经",21546),
         DocxDTO("普贤行愿品","净土五经",6233),
@@ -43,7 +43,7 @@ class RyDocxVM : SingleRecyclerViewModel<DocxDTO>() {
         DocxDTO("阿弥陀经","净土五经",2322)
     )
 
-    val first2: List<DocxDTO> = arrayListOf(
+    val zenSutras: List<DocxDTO> = arrayListOf(
         DocxDTO("六祖坛经","禅宗七经",24972),
         DocxDTO("圆觉经原文","禅宗七经",14029),
         DocxDTO("楞严经","禅宗七经",10981),
@@ -53,7 +53,7 @@ class RyDocxVM : SingleRecyclerViewModel<DocxDTO>() {
         DocxDTO("金刚经","禅宗七经",24719),
     )
 
-    val first3: List<DocxDTO> = arrayListOf(
+    val popularSutras: List<DocxDTO> = arrayListOf(
         DocxDTO("佛说四十二章经","热门佛经",2890),
         DocxDTO("佛说盂兰盆经原文","热门佛经",896),
         DocxDTO("十善业道经","热门佛经",2901),
