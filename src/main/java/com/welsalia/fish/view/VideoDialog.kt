@@ -125,11 +125,11 @@ class VideoDialog : PageStateProvider, ATRewardVideoAutoLoadListener {
         val playSize = spGetInt("${type}-${index}", 0)
         KLog.i("次数: $playSize ")
         spPutInt("${type}-${index}", playSize + 1)
-        val playSize2 = spGetInt("${type}-${index}", 0)
-        KLog.i("次数: $playSize2 / $size")
-        bind.tvSizeShow.text = "$playSize2 / $size"
+        val newPlaySize = spGetInt("${type}-${index}", 0)
+        KLog.i("次数: $newPlaySize / $size")
+        bind.tvSizeShow.text = "$newPlaySize / $size"
         //观看次数达到要求后解锁
-        if (playSize2 >= size) {
+        if (newPlaySize >= size) {
             gone()
             setIndex()
             action()
