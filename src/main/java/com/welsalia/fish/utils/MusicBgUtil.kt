@@ -48,9 +48,8 @@ object MusicBgUtil {
             KLog.i("获取背景音乐成功")
             // The raw body is stored once it parses, so the failure branch can rebuild data from it
             // when a later request fails.
-            val currentData = parse(it)
+            data = parse(it)
             spPutString("music_bg_netWork", it)
-            data = currentData
             // Prepare the default track first; the saved selection replaces it only when the
             // stored string is non-empty.
             PlayerUtil.prepareBg()

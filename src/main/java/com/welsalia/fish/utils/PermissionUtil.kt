@@ -44,8 +44,8 @@ object PermissionUtil {
 
         KLog.i("保存的位置信息 ："+name)
 
-        // A cached area short-circuits the dialog: agree gets the stored value at once, and refreshLocation
-        // only refreshes the cache, so agree never sees the newer area in this call.
+        // A cached area short-circuits the dialog: agree gets the stored value at once, and
+        // refreshLocation only refreshes the cache, so agree never sees the newer area in this call.
         if(!TextUtils.isEmpty(name)){
 
             agree(name)
